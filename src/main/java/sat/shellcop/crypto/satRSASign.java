@@ -1,0 +1,117 @@
+package sat.shellcop.crypto;
+
+import java.security.Signature;
+import java.security.SignatureException;
+import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPrivateKey;
+
+public class satRSASign {
+	private String DEFAULT_SIGN_ALGORITM = "SHA256withRSA";
+		
+	private boolean	MODULE_DEBUG = true;
+
+	private Signature	genSignature = null;
+	private Signature	signatureVerify = null;
+	private String		signAlg = null;
+	
+	// Constructor
+	public satRSASign() {
+		signAlg = DEFAULT_SIGN_ALGORITM;
+	}
+	
+	public satRSASign(final String strSignAlg) {
+		if (strSignAlg != null && strSignAlg.length() > 0) {
+			signAlg = strSignAlg;
+		} else {
+			signAlg = DEFAULT_SIGN_ALGORITM;
+		}
+	}
+	
+	public void genSignInit(final RSAPrivateKey privateKey) throws Exception {
+		genSignature = Signature.getInstance(signAlg);
+
+		// Initialize a Signature object for signing using a private key
+		genSignature.initSign(privateKey);
+	}
+
+	public void genSignUpdate(final byte[] inData) throws SignatureException {
+		// Update the private signature object with the data
+		genSignature.update(inData);
+	}
+
+	public byte[] genSignFinal() throws SignatureException {
+		byte[] signatureBytes = genSignature.sign();
+
+		return signatureBytes;
+	}
+
+	public byte[] genSign(final byte[] inData, final RSAPrivateKey privateKey) throws Exception {
+		Signature signature = Signature.getInstance(signAlg);
+
+		// Initialize a Signature object for signing using a private key
+		signature.initSign(privateKey);
+
+		// Update and sign the private signature object
+		signature.update(inData);
+		byte[] signatureBytes = signature.sign();
+
+		return signatureBytes;
+	}
+
+	public boolean signVerify(final byte[] inData, final byte[] signBytes, final X509Certificate cert) throws Exception {
+		Signature signature = Signature.getInstance(signAlg);
+
+		signature.initVerify(cert.getPublicKey());
+		signature.update(inData);
+
+		return signature.verify(signBytes);
+	}
+	
+	public void signVerifyInit(final X509Certificate cert) throws Exception {
+		signatureVerify = Signature.getInstance(signAlg);
+		
+		// Initialize a Signature object for sign vrifiy using public cert(key)
+		signatureVerify.initVerify(cert.getPublicKey());
+	}
+	
+	public void signVerifyUpdate(final byte[] inData) throws Exception {
+		// Update the public signature object with the data to verify
+		signatureVerify.update(inData);
+	}
+	
+	public boolean signVerifyFinal(byte[] signBytes) throws Exception {
+		return signatureVerify.verify(signBytes);
+	}
+
+	
+	/*---00---00---00---00---00---00---00---00---00---00---00---00---00---00---00---00---00---00---00-----*/
+	
+	private static String	signPasswd = null;
+	private static byte[]	signKeyData = null;
+	public static byte[]	signCertData = null;
+	
+	public static void scSetEnv(int inputType,
+								final String inSignKey,
+								final String inSignCert,
+								final String inPasswd) throws Exception {
+
+	}
+	
+	public static String scGenSignVal(final String Invalue) throws Exception {
+		return scGenSignVal(Invalue, 2);
+	}
+
+	// static interface, not complete yet: always returns null.
+	public static String scGenSignVal(final String Invalue, int inOutType) throws Exception {
+
+		return null;
+	}
+
+	public static boolean scVerifySignVal(final String inSignCert, final String signValue, final String Invalue) throws Exception {
+		return scVerifySignVal(inSignCert, 4, signValue, 2, Invalue);
+	}
+	
+	public static boolean scVerifySignVal(final String inSignCert, int inCertType, final String signValue, int inDataType, final String Invalue) throws Exception {		
+		return false;
+	}
+}

@@ -1,0 +1,19 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * 서버관리자에서 에이전트 설정값을 요청하기 위한 값 정의
+ * 메시지 ID : 40010(9C4A)
+ */
+public class PTC_ADM_AGT_OPTION_GET extends SCProtocol {
+	
+	public PTC_ADM_AGT_OPTION_GET() throws Exception {
+		setMsgId(40010);
+	}
+
+	public PTC_ADM_AGT_OPTION_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+	}
+	
+}

@@ -1,0 +1,18 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * 서버관리자에서 에이전트 정책값을 요청하기 위한 메시지 정의
+ * 메시지 ID: 40020(9C54)
+ */
+public class PTC_ADM_AGT_POLICY_GET extends SCProtocol {
+
+	public PTC_ADM_AGT_POLICY_GET() throws Exception {
+		setMsgId(40020);
+	}
+	
+	public PTC_ADM_AGT_POLICY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+	}
+}

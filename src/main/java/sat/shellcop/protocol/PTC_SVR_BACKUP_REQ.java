@@ -1,0 +1,107 @@
+package sat.shellcop.protocol;
+
+import java.io.IOException;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+public class PTC_SVR_BACKUP_REQ
+    extends SCProtocol
+{
+
+  public PTC_SVR_BACKUP_REQ() throws Exception
+  {
+    super();
+    setMsgId( 30010 );
+  }
+
+
+  public PTC_SVR_BACKUP_REQ( SCProtocolBase.ProtoPacketBase packetBaseMsg )
+      throws Exception
+  {
+    super( packetBaseMsg );
+  }
+
+  public void setUSER_ID( String user_id )
+      throws IllegalArgumentException
+  {
+    if ( (user_id != null) && (user_id.length() <= 40) ) {
+      super.setUSER_ID( user_id );
+    }
+    else {
+      throw new IllegalArgumentException( "Invalid USER_ID length" );
+    }
+  }
+
+  public void setBACKUP_TYPE(String backup_type)
+      throws IllegalArgumentException
+  {
+    if ( (backup_type != null) && (backup_type.length() <= 1) ) {
+      if (backup_type.equals("D") || backup_type.equals("P")
+          || backup_type.equals("L") || backup_type.equals("S") || backup_type.equals("R")) {
+        super.setBACKUP_TYPE( backup_type );
+      }
+      else {
+        throw new IllegalArgumentException( "Invalid BACKUP_TYPE value" );
+      }
+    }
+    else {
+      throw new IllegalArgumentException( "Invalid BACKUP_TYPE length" );
+    }
+  }
+
+  public void setS_DATE(String s_date)
+      throws IllegalArgumentException
+  {
+    if ( (s_date != null) && (s_date.length() <= 14) ) {
+      super.setS_DATE( s_date );
+    }
+    else {
+      throw new IllegalArgumentException( "Invalid S_DATE length" );
+    }
+  }
+
+  public void setE_DATE(String e_date)
+      throws IllegalArgumentException
+  {
+    if ( (e_date != null) && (e_date.length() <= 14) ) {
+      super.setE_DATE( e_date );
+    }
+    else {
+      throw new IllegalArgumentException( "Invalid E_DATE length" );
+    }
+  }
+
+
+  public String getUSER_ID() throws IOException {
+    return super.getUSER_ID();
+  }
+
+  public String getBACKUP_TYPE() throws IOException {
+    return super.getBACKUP_TYPE();
+  }
+
+  public String getS_DATE() throws IOException {
+    return super.getS_DATE();
+  }
+
+  public String getE_DATE() throws IOException {
+    return super.getE_DATE();
+  }
+
+
+  public String toString()
+  {
+    StringBuffer sb = new StringBuffer();
+    try {
+      sb.append( "USER_ID=" + getUSER_ID() );
+      sb.append( ",BACKUP_TYPE=" + getBACKUP_TYPE() );
+      sb.append( ",START_DATE=" + getS_DATE() );
+      sb.append( ",END_DATE=" + getE_DATE() );
+    }
+    catch (Exception exc) {
+      return null;
+    }
+    return super.toString() + "," + sb.toString();
+  }
+
+}

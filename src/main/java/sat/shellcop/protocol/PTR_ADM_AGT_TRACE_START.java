@@ -1,0 +1,36 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_AGT_TRACE_START.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : SHELLCOP Agent 추적탐지 시작
+ * </pre>
+ */
+public class PTR_ADM_AGT_TRACE_START extends SCProtocol {
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(40111)를 초기값으로 갖는다. 
+	 * </pre>
+	 */ 
+	public PTR_ADM_AGT_TRACE_START() throws Exception {
+		super();
+		
+		setMsgId(40111);
+		
+	}
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param msg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_AGT_TRACE_START(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+	}
+}

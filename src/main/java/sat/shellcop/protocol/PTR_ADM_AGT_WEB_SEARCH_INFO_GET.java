@@ -1,0 +1,73 @@
+package sat.shellcop.protocol;
+
+import java.io.IOException;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_AGT_WEB_SEARCH_INFO_GET.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : SHELLCOP Agent 웹 경로 및 확장자 탐색
+ * </pre>
+ */
+public class PTR_ADM_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
+
+	public PTR_ADM_AGT_WEB_SEARCH_INFO_GET() throws Exception {
+		super();
+		setMsgId(50091);
+	}
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param msg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_AGT_WEB_SEARCH_INFO_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+		setMsgId(50091);
+	}
+	/**
+	 * <pre>
+	 * 웹 프로세스 설정 경로
+	 * &#64;see sat.shellcop.protocol.SCProtocol#setWEB_WAS_CONFIG_FILE_PATH(java.lang.String)
+	 * <pre>
+	 * @param web_was_config_file_path 웹 프로세스 설정 경로
+	 */
+	public void setWebWasConfigFilePath(String web_was_config_file_path) {
+		super.setWEB_WAS_CONFIG_FILE_PATH(web_was_config_file_path);
+	}
+	
+	/**
+	 * <pre>
+	 * 웹 프로세스 설정 경로
+	 * &#64;see sat.shellcop.protocol.SCProtocol#getWEB_WAS_CONFIG_FILE_PATH()
+	 * <pre>
+	 * @return 웹 프로세스 설정 경로
+	 */
+	public String getWEB_WAS_CONFIG_FILE_PATH() throws IOException {
+		return super.getWEB_WAS_CONFIG_FILE_PATH();
+	}
+
+	/**
+	 * <pre>
+	 * 메시지를 구성하는 값들을 형태화하여 하나의 문자열로 합친다. 
+	 * 
+	 * &#64;see sat.shellcop.protocol.SCProtocol#toString()
+	 * <pre>
+	 * @return 형태화된 값을 갖는 문자열
+	 */
+	public String toString() {
+		
+		StringBuffer sb = new StringBuffer();
+		
+		try {
+			sb.append(new StringBuilder().append("WEB_WAS_CONFIG_FILE_PATH=").append(getWEB_WAS_CONFIG_FILE_PATH()).toString());
+		}catch(Exception ex) {
+			return null;
+		}
+	
+		return new StringBuilder(String.valueOf(super.toString())).append(",").append(sb.toString()).toString();
+	}
+}

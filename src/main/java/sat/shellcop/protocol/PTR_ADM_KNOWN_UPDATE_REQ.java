@@ -1,0 +1,35 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_KNOWN_UPDATE_REQ.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : 진단패턴 업데이트 명령 메시지
+ * </pre>
+ */
+public class PTR_ADM_KNOWN_UPDATE_REQ extends SCProtocol {
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(20111)를 초기값으로 갖는다.
+	 * </pre>
+	 */
+	public PTR_ADM_KNOWN_UPDATE_REQ() throws Exception {
+		super();
+		super.setMsgId(20111);
+	}
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param packetBaseMsg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_KNOWN_UPDATE_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
+		super(packetBaseMsg);
+	}
+}

@@ -1,0 +1,35 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_LOGIN.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : SHELLCOP Agent login 확인  
+ * </pre>
+ */
+public class PTR_ADM_LOGIN extends SCProtocol {
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(20031)를 초기값으로 갖는다.
+	 * </pre>
+	 */
+	public PTR_ADM_LOGIN() throws Exception {
+		super();
+		setMsgId(20031);
+	}
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param packetBaseMsg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_LOGIN(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
+		super(packetBaseMsg);
+	}
+}

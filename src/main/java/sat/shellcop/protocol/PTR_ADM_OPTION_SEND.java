@@ -1,0 +1,34 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_OPTION_SEND.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : Admin에서 Agent 측으로 감시옵션 정보를 전송합니다.
+ * </pre>
+ */
+public class PTR_ADM_OPTION_SEND extends SCProtocol {
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(20051)를 초기값으로 갖는다.
+	 * </pre>
+	 */
+	public PTR_ADM_OPTION_SEND() throws Exception{
+		super();
+		setMsgId(20051);
+	}
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param packetBaseMsg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_OPTION_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{
+		super(packetBaseMsg);
+	}
+}

@@ -1,0 +1,36 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_POLICYDIR_CHK.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : 서버(MasterDBMS)에서 Agent(Client)의 감시폴더 정보 관리를 위해 전송되는 프로토콜
+ * </pre>
+ */
+
+public class PTR_ADM_POLICYDIR_CHK extends SCProtocol {
+
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(20091)를 초기값으로 갖는다. 
+	 * </pre>
+	 */
+	public PTR_ADM_POLICYDIR_CHK() throws Exception {
+		super();
+		setMsgId(20091);
+	}
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param packetBaseMsg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_POLICYDIR_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{
+		super(packetBaseMsg);
+	}
+}

@@ -1,0 +1,37 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+/**
+ * <pre>
+ * 1. 파일명               : PTR_ADM_UPDATE_CHK.java
+ * 2. 패키지               : sat.shellcop.protocol
+ * 3. 주요 기능            : MasterDBMS에서 Agent(Client) 업데이트 유무를 체크하기 위해 전송하는 프로토콜
+ * </pre>
+ */
+public class PTR_ADM_UPDATE_CHK extends SCProtocol {
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * Message ID(20071)를 초기값으로 갖는다.
+	 * </pre>
+	 */
+	public PTR_ADM_UPDATE_CHK() throws Exception{
+		super();
+		
+		setMsgId(20071);
+	}
+	
+	/**
+	 * <pre>
+	 * Creator 함수
+	 * 
+	 * </pre>
+	 * @param packetBaseMsg 바이너리 스트림을 기반으로 한 프로토콜 객체
+	 */
+	public PTR_ADM_UPDATE_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{
+		super(packetBaseMsg);
+	}
+
+}

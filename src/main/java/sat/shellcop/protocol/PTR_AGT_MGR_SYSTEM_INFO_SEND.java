@@ -1,0 +1,26 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+public class PTR_AGT_MGR_SYSTEM_INFO_SEND extends SCProtocol
+{
+
+
+	public PTR_AGT_MGR_SYSTEM_INFO_SEND() throws Exception{
+		super();
+		setMsgId(70001);
+	}
+
+	public PTR_AGT_MGR_SYSTEM_INFO_SEND(SCProtocolBase.ProtoPacketBase protMsg) throws Exception{
+		super(protMsg);
+	}
+
+	
+	@Override
+	public String toString() {
+		return super.toString();
+	}
+
+		
+	
+}

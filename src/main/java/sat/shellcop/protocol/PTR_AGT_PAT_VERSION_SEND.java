@@ -1,0 +1,13 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+public class PTR_AGT_PAT_VERSION_SEND extends SCProtocol {
+    public PTR_AGT_PAT_VERSION_SEND() throws Exception {
+        this.setMsgId(10121);
+    }
+
+    public PTR_AGT_PAT_VERSION_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
+        super(packetBaseMsg);
+    }
+}

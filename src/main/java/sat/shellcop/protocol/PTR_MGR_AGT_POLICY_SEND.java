@@ -1,0 +1,14 @@
+package sat.shellcop.protocol;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+public class PTR_MGR_AGT_POLICY_SEND extends SCProtocol {
+	public PTR_MGR_AGT_POLICY_SEND() throws Exception {
+		super();
+		setMsgId(10171);
+	}
+
+	public PTR_MGR_AGT_POLICY_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+	}
+};

@@ -1,0 +1,43 @@
+package sat.shellcop.protocol;
+
+import java.io.IOException;
+
+import sat.shellcop.proto.SCProtocolBase;
+
+public class PTR_SVR_BACKUP_REQ extends SCProtocol{
+
+	public PTR_SVR_BACKUP_REQ() throws Exception {
+		setMsgId(30011);
+	}
+	public PTR_SVR_BACKUP_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {
+		super(msg);
+	}
+
+	@Override
+	public void setUSER_ID(String user_id) throws IllegalArgumentException
+	{
+		if(user_id == null || user_id.length() > 40)
+			throw new IllegalArgumentException("Invalid USER_ID length");
+
+		super.setUSER_ID(user_id);
+	}
+	
+	
+	@Override
+	public String getUSER_ID() throws IOException
+	{
+		return super.getUSER_ID();
+	}
+
+
+	@Override
+	public String toString() {
+		StringBuffer sb = new StringBuffer();
+		try {
+			sb.append( "USER_ID="+ this.getUSER_ID());
+		} catch (Exception ex) {
+			return null;
+		}
+		return super.toString() + "," + sb.toString();
+	}
+}

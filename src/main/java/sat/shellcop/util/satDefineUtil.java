@@ -1,0 +1,4 @@
+package sat.shellcop.util;
+
+public class satDefineUtil {
+}
