@@ -661,7 +661,7 @@ public class SatSysInfoOSHI {
 				m_osType.append("X86");
 			}
 
-		} else if (oi.getFamily().regionMatches(true, 0, "linux", 0, 5)) {
+		} else if (SystemInfo.getCurrentPlatform() == oshi.PlatformEnum.LINUX) {
 			m_osType.append("LL");
 			if (hi.is64) {
 				m_osType.append("X64");
