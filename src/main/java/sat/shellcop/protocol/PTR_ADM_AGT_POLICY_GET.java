@@ -195,7 +195,7 @@ public class PTR_ADM_AGT_POLICY_GET extends SCProtocol {
 	}
 	
 	public int getFILT_COUNT() throws IOException {
-		return super.getFILE_COUNT();
+		return super.getFILT_COUNT();
 	}
 	
 	public int getHOME_COUNT() throws IOException {

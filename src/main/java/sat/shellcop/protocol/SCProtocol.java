@@ -1108,11 +1108,11 @@ public class SCProtocol {
 	 *-----------------------------------------*/													
 	protected void setFILE_LIST(Vector<FILE_INFO_SET> fileInfo)
 	{	
-		ProtoPacketBase.FILE_INFO_MSG.Builder	FILE_LIST = ProtoPacketBase.FILE_INFO_MSG.newBuilder();
 
 		for(Iterator<FILE_INFO_SET> msg = fileInfo.iterator(); msg.hasNext();)
 		{
 			FILE_INFO_SET	getFileInfo = msg.next();
+			ProtoPacketBase.FILE_INFO_MSG.Builder	FILE_LIST = ProtoPacketBase.FILE_INFO_MSG.newBuilder();
 
 			/*-----------------------------------------
 			 *	설명 : FILE_INFO_SET
@@ -1152,11 +1152,11 @@ public class SCProtocol {
 
 	protected void setFILE_OWN(Vector<FILE_INFO_SET> fileInfo)
 	{	
-		ProtoPacketBase.FILE_INFO_MSG.Builder	FILE_LIST = ProtoPacketBase.FILE_INFO_MSG.newBuilder();
 		
 		for(Iterator<FILE_INFO_SET> msg = fileInfo.iterator(); msg.hasNext();)
 		{
 			FILE_INFO_SET	getFileInfo = msg.next();
+			ProtoPacketBase.FILE_INFO_MSG.Builder	FILE_LIST = ProtoPacketBase.FILE_INFO_MSG.newBuilder();
 
 			/*-----------------------------------------
 			 *	설명 : FILE_INFO_SET
@@ -1266,7 +1266,7 @@ public class SCProtocol {
 			packetbaseBuild.addTRFILEINFOSET(FILE_LIST);
 
 		} // End for
-		packetbaseBuild.setTRYCOUNT(fileInfo.size());
+		packetbaseBuild.setFILECOUNT(fileInfo.size());
 	}
 
 
@@ -1760,7 +1760,7 @@ public class SCProtocol {
 		{
 			msgBuild.setDETECTPATH(pathset.getFolderName());
 			msgBuild.setOPERTYPE(pathset.getOperationType());
-			packetbaseBuild.setMNFOLDERLIST(index++,msgBuild);
+			packetbaseBuild.addMNFOLDERLIST(index++,msgBuild);
 		}
 
 		packetbaseBuild.setMNFOLDERCOUNT(index);
@@ -2265,7 +2265,7 @@ public class SCProtocol {
     protected void setAPI_RESULT(String str_param) { this.packetbaseBuild.setAPIRESULT(str_param); }
 
     protected void setSFTP_LOG(String sftp_log){this.packetbaseBuild.setSFTPLOG(sftp_log);}
-    protected void setSFTP_AgentID(String agent_id){this.packetbaseBuild.setSFTPLOG(agent_id);}
+    protected void setSFTP_AgentID(String agent_id){this.packetbaseBuild.setSFTPAGENTID(agent_id);}
 
     protected void setDTT_FILE_SIZE_LIMIT_FLAG(String str_param){this.packetbaseBuild.setDTTFILESIZELIMITFLAG(str_param);}
     protected void setDTT_FILE_SIZE_LIMIT(String str_param){this.packetbaseBuild.setDTTFILESIZELIMIT(str_param);}
@@ -4092,8 +4092,7 @@ public class SCProtocol {
 	 * @return boolean true = Request Packet, false = Response Packet
 	 */
 	public boolean IsRequestMessage() {
-		packetbaseBuild.getMsgId();
-		int nDirectionType = 0;
+		int nDirectionType = packetbaseBuild.getMsgId() % 10;
 
 		if (nDirectionType == 0) {
 			return true;
