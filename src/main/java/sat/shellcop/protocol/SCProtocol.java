@@ -64,7 +64,7 @@ public class SCProtocol {
 	}
 	
 	protected void setMsgId(int protocolID) {
-		if(PROTOCOL_ID.protocolIdString.get(protocolID).length() > 0) {
+		if(PROTOCOL_ID.protocolIdString.getOrDefault(protocolID, "").length() > 0) {
 			packetbaseBuild.setMsgId(protocolID);
 		} else {
 			throw new IllegalArgumentException("Invalid Protocol ID : " + Integer.toString(protocolID));

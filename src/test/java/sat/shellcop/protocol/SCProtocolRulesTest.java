@@ -19,7 +19,7 @@ class SCProtocolRulesTest {
 	@Test
 	void unknownMessageIdIsRefused() throws Exception {
 		SCProtocol p = new SCProtocol(new byte[0]);
-		assertThrows(RuntimeException.class, () -> p.setMsgId(12345));
+		assertThrows(IllegalArgumentException.class, () -> p.setMsgId(12345));
 		assertEquals(0, p.getMsgId());
 	}
 
