@@ -89,7 +89,7 @@ public class DetectHistory {
 			detectHistorySet.put("AGENT_ID", dttMaster.getAGENT_ID());
 			detectHistorySet.put("SERVER_ID", dttMaster.getSERVER_ID());
 			detectHistorySet.put("COLLECT_DATE", (processDtm != null && !processDtm.equals("")) ? processDtm : dttMaster.getCOLLECT_DATE());
-			detectHistorySet.put("DETECT_DTM", (processDtm != null && !processDtm.equals("")) ? processDtm : dttMaster.getCOLLECT_DATE());
+			detectHistorySet.put("DETECT_DTM", (processDtm != null && !processDtm.equals("")) ? processDtm : detailMap.get("detectDtm"));
 			detectHistorySet.put("FILE_NAME_HASH", dttMaster.getFILE_NAME_HASH());
 			detectHistorySet.put("FILE_TYPE", dttMaster.getFILE_TYPE());
 			detectHistorySet.put("FILE_ENCODE", (dttMaster.getFILE_ENCODE() == null) ? "" : dttMaster.getFILE_ENCODE());

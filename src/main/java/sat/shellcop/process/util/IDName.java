@@ -215,6 +215,7 @@ public class IDName implements ShellCopConstant {
 			int idIdx = agentId.lastIndexOf('.');
 			String idString = agentId.substring(idIdx+1);
 			String nextId = getNextAD(idString);
+			if(nextId == null) return null;
 			nextAgentId = agentId.substring(0, idIdx+1);
 			nextAgentId = nextAgentId.concat(nextId);
 		}catch(Exception e){

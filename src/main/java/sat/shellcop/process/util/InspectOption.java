@@ -18,8 +18,8 @@ public enum InspectOption {
 	INSTANCE;
 	public static final SqlMapClient sqlMap;
 	private AutoInspectOption globalOption = new AutoInspectOption();
-	private SimpleDateFormat dateFormatter	= new SimpleDateFormat("yyyyMMddhhmmss");
-	private SimpleDateFormat timeFormatter	= new SimpleDateFormat("hhmmss");
+	private SimpleDateFormat dateFormatter	= new SimpleDateFormat("yyyyMMddHHmmss");
+	private SimpleDateFormat timeFormatter	= new SimpleDateFormat("HHmmss");
 	private boolean bAutoInspectFlag		= false;							 // 진단 주기 사용 여부
 	private boolean bAutoInspectFlagForKnown= false;							 // 기존 탐지된 파일에 대하여 반복 검사 여부
 	private String bAutoInspectLevelForRisk	= "0";								 // 위험도단계

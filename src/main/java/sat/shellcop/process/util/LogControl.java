@@ -4,6 +4,7 @@ import com.ibatis.sqlmap.client.SqlMapClient;
 
 import java.util.Properties;
 
+import org.apache.log4j.PropertyConfigurator;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -71,6 +72,7 @@ public enum LogControl{
 		}else{
 			props.setProperty( "log4j.appender.SAT.layout.ConversionPattern","[%d][%-5p] %m %n");
 		}
+		PropertyConfigurator.configure(props);
 	}
 	
 	public void checkLogLevel(){

@@ -1,0 +1,11 @@
+package sat.shellcop.dbcontrol.ResultSet;
+
+import java.io.Serializable;
+
+/**
+ * 웹쉘 상세 정보 조회 결과 (MakeKnownData 가 파일로 저장)
+ */
+public class WebshellDetailInfo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package sat.shellcop.process.Agent;
+
+/**
+ * HP_DownLoadInfoReq (현재 코드에서는 타입으로만 사용)
+ */
+public class HP_DownLoadInfoReq {
+}
