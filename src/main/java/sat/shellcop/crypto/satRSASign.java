@@ -1,9 +1,17 @@
 package sat.shellcop.crypto;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
 import java.security.Signature;
 import java.security.SignatureException;
+import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder;
+import org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo;
 
 public class satRSASign {
 	private String DEFAULT_SIGN_ALGORITM = "SHA256withRSA";
@@ -94,17 +102,25 @@ public class satRSASign {
 								final String inSignKey,
 								final String inSignCert,
 								final String inPasswd) throws Exception {
-
+		// 키(PKCS#8, 비밀번호가 있으면 암호화된 PKCS#8)와 인증서를 inputType 코드로 읽는다
+		signKeyData = satEncrypt.scDecode(inSignKey, inputType);
+		signCertData = satEncrypt.scDecode(inSignCert, inputType);
+		signPasswd = inPasswd;
 	}
 	
 	public static String scGenSignVal(final String Invalue) throws Exception {
 		return scGenSignVal(Invalue, 2);
 	}
 
-	// static interface, not complete yet: always returns null.
+	// scSetEnv 의 키로 Invalue(UTF-8)에 서명, inOutType 코드로 인코딩
 	public static String scGenSignVal(final String Invalue, int inOutType) throws Exception {
-
-		return null;
+		byte[] keyData = signKeyData;
+		if (signPasswd != null && signPasswd.length() > 0) {
+			keyData = new PKCS8EncryptedPrivateKeyInfo(signKeyData).decryptPrivateKeyInfo(
+					new JceOpenSSLPKCS8DecryptorProviderBuilder().setProvider(satEncrypt.BC).build(signPasswd.toCharArray())).getEncoded();
+		}
+		RSAPrivateKey key = (RSAPrivateKey) KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(keyData));
+		return satEncrypt.scEncode(new satRSASign().genSign(Invalue.getBytes(StandardCharsets.UTF_8), key), inOutType);
 	}
 
 	public static boolean scVerifySignVal(final String inSignCert, final String signValue, final String Invalue) throws Exception {
@@ -112,6 +128,9 @@ public class satRSASign {
 	}
 	
 	public static boolean scVerifySignVal(final String inSignCert, int inCertType, final String signValue, int inDataType, final String Invalue) throws Exception {		
-		return false;
+		// 인증서가 비어 있으면 scSetEnv 에서 읽은 인증서로 검증
+		byte[] certData = (inSignCert == null || inSignCert.length() == 0) ? signCertData : satEncrypt.scDecode(inSignCert, inCertType);
+		X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(certData));
+		return new satRSASign().signVerify(Invalue.getBytes(StandardCharsets.UTF_8), satEncrypt.scDecode(signValue, inDataType), cert);
 	}
 }

@@ -503,7 +503,7 @@ public class SATFileUtil {
         
 
 		// Check copy completed successfully
-        if (source.length() != destination.length()) {
+        if ((EncFlag != null && (EncFlag.equals("E") || EncFlag.equals("D"))) ? !destination.exists() : source.length() != destination.length()) {
         	String message = "Failed to copy full contents from " + source + " to " + destination;
             throw new IOException(message);
         }
@@ -658,7 +658,7 @@ public class SATFileUtil {
 		
         String fileHash = "";
 		
-		if( filePath.length() > readLength){
+		if( new File(filePath).length() > readLength){
 			return null;
 		}
 		
@@ -674,7 +674,7 @@ public class SATFileUtil {
 				if (nread == -1) {
 					break;
 				}
-				md.update(dataBytes, 0, nread);
+				md.update(dataBytes, redLength, nread);
 				remLength -= nread;
 				redLength += nread;
 			} while (redLength < readLength && nread != -1);
@@ -762,7 +762,7 @@ public class SATFileUtil {
 		List<Future<Boolean>> futures = new ArrayList<>();
 		
 		for (String inFile : inputFiles) {
-			String outFile = outputDir + (encFlag.equalsIgnoreCase("E") ? ".enc" : ".dec");
+			String outFile = getPathFileName(outputDir, new File(inFile).getName()) + (encFlag.equalsIgnoreCase("E") ? ".enc" : ".dec");
 			futures.add(executor.submit(() -> processSingleFile(inFile, outFile, encFlag, strPasswd)));
 		}
 
@@ -790,7 +790,7 @@ public class SATFileUtil {
             return false;
         }
         
-    	String outFile = outputDir + (encFlag.equalsIgnoreCase("E") ? ".enc" : ".dec");
+    	String outFile = outputDir;
         
     	return processSingleFile(inputFile, outFile, encFlag, strPasswd);
     }

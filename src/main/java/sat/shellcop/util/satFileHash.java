@@ -125,7 +125,7 @@ public class satFileHash {
 		}
 
 		String inSignCert = ""; // 전자서명 검증용 인증서 값
-		return satRSASign.scVerifySignVal(inSignCert, signData.toString(), readData.toString());
+		return satRSASign.scVerifySignVal(inSignCert, new String(signData, "UTF-8"), new String(readData, "UTF-8"));
 	}
 
 }
