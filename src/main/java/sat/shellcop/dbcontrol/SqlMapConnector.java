@@ -15,12 +15,13 @@ import java.util.Properties;
 public class SqlMapConnector {
 
 	private static final SqlMapClient sqlMap;
+	private static final Properties settings;
 
 	static {
 		try (Reader reader = Resources.getResourceAsReader("sqlmap/SqlMapConfig.xml")) {
-			Properties props = Resources.getResourceAsProperties("mgragent.properties");
-			props.stringPropertyNames().forEach(key -> props.setProperty(key, System.getProperty(key, props.getProperty(key))));
-			sqlMap = SqlMapClientBuilder.buildSqlMapClient(reader, props);
+			settings = Resources.getResourceAsProperties("mgragent.properties");
+			settings.stringPropertyNames().forEach(key -> settings.setProperty(key, System.getProperty(key, settings.getProperty(key))));
+			sqlMap = SqlMapClientBuilder.buildSqlMapClient(reader, settings);
 		} catch (IOException e) {
 			throw new ExceptionInInitializerError(e);
 		}
@@ -28,5 +29,12 @@ public class SqlMapConnector {
 
 	public static SqlMapClient getSqlMapInstance() {
 		return sqlMap;
+	}
+
+	/**
+	 * @return mgragent.properties 의 설정 (시스템 속성 반영)
+	 */
+	public static Properties getSettings() {
+		return settings;
 	}
 }
