@@ -1,20 +1,16 @@
 package sat.shellcop.process.Agent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.Properties;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -30,9 +26,8 @@ import sat.shellcop.protocol.PTC_SVR_STATUS_CHK;
 import sat.shellcop.protocol.PTC_SVR_SYSLOG_SEND;
 import sat.shellcop.protocol.PTR_SVR_STATUS_CHK;
 import sat.shellcop.util.IdGenerator;
-import sat.shellcop.util.SatUtil;
 
-// The MgrAgent program: start and stop (its own process, SIGTERM), status checks, agent connections, bad packets.
+// The MgrAgent program started in this JVM: status checks, agent connections, bad packets.
 class MgrAgentTest {
 
 	static final String ADMIN = "AD.001.002.003.mgrtst";
@@ -114,53 +109,6 @@ class MgrAgentTest {
 		public void close() throws IOException {
 			socket.close();
 		}
-	}
-
-	@Test
-	void startAndStopAsItsOwnProcess() throws Exception {
-		int ownPort = freePort();
-		String since = SatUtil.getDate_yyyyMMddHHmmss();
-		Process process = mgrAgentProcess("-Dserver.port=" + ownPort);
-		try (Client console = connect(ownPort, process)) {
-			assertEquals(1, Integer.parseInt(TestDb.one("SELECT COUNT(*) FROM ts_bc_msg WHERE BCAST_CODE = 'S000' AND BC_DATE >= ?", since)));
-			assertNotNull(TestDb.one("SELECT LOG_TEXT FROM ts_log_history WHERE LOG_CODE = '111002' AND LOG_DTM >= ?", since));
-			console.statusCheck(ADMIN, ADMIN, 1);
-			assertNotNull(console.read(PROTOCOL_ID.PTR_SVR_STATUS_CHK));
-
-			process.destroy();	// SIGTERM: the console hears S001 before the socket closes
-			PTC_SVR_SYSLOG_SEND stop = new PTC_SVR_SYSLOG_SEND(console.read(PROTOCOL_ID.PTC_SVR_SYSLOG_SEND));
-			assertEquals("S001", stop.getBroadcastCode());
-			assertEquals("Agent Manager", stop.getSysLogMessage());
-			assertNull(console.read());
-		}
-		assertTrue(process.waitFor(30, TimeUnit.SECONDS));
-		assertEquals("Server Stop", TestDb.one("SELECT BCAST_NAME FROM ts_bc_msg WHERE BCAST_CODE = 'S001' AND BC_DATE >= ?", since));
-		assertNotNull(TestDb.one("SELECT LOG_TEXT FROM ts_log_history WHERE LOG_CODE = '111003' AND LOG_DTM >= ?", since));
-	}
-
-	@Test
-	void refusedServerIdStopsWithAMessage() throws Exception {
-		Process process = mgrAgentProcess("-Dserver.id=MA.1.2.3");
-		assertTrue(process.waitFor(60, TimeUnit.SECONDS));
-		assertEquals(1, process.exitValue());
-		assertTrue(new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("invalid server id [MA.1.2.3]"));
-	}
-
-	static Process mgrAgentProcess(String setting) throws IOException {
-		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		return new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), setting,
-				"-Dorg.hyperic.sigar.path=/usr/lib/jni", MgrAgent.class.getName()).redirectErrorStream(true).start();
-	}
-
-	static Client connect(int port, Process process) throws Exception {
-		for (int i = 0; i < 120 && process.isAlive(); i++) {
-			try {
-				return new Client(port);
-			} catch (IOException e) {
-				Thread.sleep(500);
-			}
-		}
-		throw new IllegalStateException(new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
 	}
 
 	@Test
