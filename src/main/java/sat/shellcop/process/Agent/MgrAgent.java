@@ -61,7 +61,12 @@ public class MgrAgent implements ShellCopConstant {
 
 	public static void main(String[] args) throws Exception {
 		MgrAgent mgrAgent = new MgrAgent();
-		if (!mgrAgent.start(SqlMapConnector.getSettings())) {
+		try {
+			if (!mgrAgent.start(SqlMapConnector.getSettings())) {
+				System.exit(1);
+			}
+		} catch (Exception e) {
+			System.err.println("MgrAgent: start failed: " + e);
 			System.exit(1);
 		}
 		Runtime.getRuntime().addShutdownHook(new Thread(mgrAgent::stop));

@@ -49,7 +49,7 @@ public class MakeKnownData {
 				logger.info("DATA_PATH = " + WEBSHELL_INFO);
 			}
 			if(!isFile(TOTAL_WEBSHELL_INFO)){
-				if(ts_webshell_info.isEmpty()) ts_webshell_info = (List<WebshellInfo>) dataRead(WEBSHELL_INFO);
+				if(ts_webshell_info.isEmpty() && dataRead(WEBSHELL_INFO) != null) ts_webshell_info = (List<WebshellInfo>) object;
 				for(int K = 0; K < ts_webshell_info.size(); K++){
 					String webshellId = ts_webshell_info.get(K).getWEBSHELL_ID();
 					ts_tmp_webshell_detail = sqlMap.queryForList("AgentManager.SelectWebshellDtailForWebshellFind", webshellId.trim());

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +42,10 @@ class MgrAgentProcessTest {
 		String since = SatUtil.getDate_yyyyMMddHHmmss();
 		Process process = mgrAgentProcess("-Dserver.port=" + ownPort);
 		try (Client console = connect(ownPort, process)) {
+			// the port is bound before the start broadcast: wait for the start's last row
+			for (int i = 0; i < 60 && TestDb.one("SELECT LOG_TEXT FROM ts_log_history WHERE LOG_CODE = '111002' AND LOG_DTM >= ?", since) == null; i++) {
+				Thread.sleep(500);
+			}
 			assertEquals(1, Integer.parseInt(TestDb.one("SELECT COUNT(*) FROM ts_bc_msg WHERE BCAST_CODE = 'S000' AND BC_DATE >= ?", since)));
 			assertNotNull(TestDb.one("SELECT LOG_TEXT FROM ts_log_history WHERE LOG_CODE = '111002' AND LOG_DTM >= ?", since));
 			console.statusCheck(ADMIN, ADMIN, 1);
@@ -63,6 +68,20 @@ class MgrAgentProcessTest {
 		assertTrue(process.waitFor(60, TimeUnit.SECONDS));
 		assertEquals(1, process.exitValue());
 		assertTrue(new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("invalid server id [MA.1.2.3]"));
+	}
+
+	@Test
+	void portTakenStopsWithAMessage() throws Exception {
+		try (ServerSocket taken = new ServerSocket(0)) {
+			Process process = mgrAgentProcess("-Dserver.port=" + taken.getLocalPort());
+			try {
+				assertTrue(process.waitFor(30, TimeUnit.SECONDS));
+				assertEquals(1, process.exitValue());
+				assertTrue(new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("MgrAgent: start failed"));
+			} finally {
+				process.destroyForcibly();
+			}
+		}
 	}
 
 	static Process mgrAgentProcess(String setting) throws IOException {

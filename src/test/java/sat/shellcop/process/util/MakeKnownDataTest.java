@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import sat.shellcop.dbcontrol.TestDb;
+import sat.shellcop.dbcontrol.ResultSet.WebshellDetailInfo;
 import sat.shellcop.dbcontrol.ResultSet.WebshellInfo;
 
 class MakeKnownDataTest {
@@ -43,6 +44,7 @@ class MakeKnownDataTest {
 		return ((List<?>) data.dataRead(MakeKnownData.TOTAL_WEBSHELL_INFO)).size();
 	}
 
+	@SuppressWarnings("unchecked")
 	@Test
 	void initReloadAndDataReadKeepKdataInStepWithTheDatabase() throws Exception {
 		MakeKnownData data = new MakeKnownData();
@@ -51,7 +53,9 @@ class MakeKnownDataTest {
 		assertTrue(ids.containsAll(List.of("TWS-T1", "TWS-T2")));
 		assertEquals(ids.size(), totalSize(data));
 		int t1 = ids.indexOf("TWS-T1");
-		assertEquals(2, ((List<?>) ((List<?>) data.dataRead(MakeKnownData.TOTAL_WEBSHELL_INFO)).get(t1)).size());
+		List<WebshellDetailInfo> details = (List<WebshellDetailInfo>) ((List<?>) data.dataRead(MakeKnownData.TOTAL_WEBSHELL_INFO)).get(t1);
+		assertEquals(List.of("eval", "exec"), details.stream().map(WebshellDetailInfo::getPATTERN).sorted().toList());
+		assertTrue(details.stream().allMatch(detail -> "TWS-T1".equals(detail.getWEBSHELL_ID())));
 
 		// the total file alone is missing: it is rebuilt for the webshells of the existing info file
 		assertTrue(TOTAL.delete());
@@ -71,5 +75,20 @@ class MakeKnownDataTest {
 		assertEquals(ids.size() + 1, totalSize(data));
 
 		assertNull(data.dataRead("./kdata/NO_SUCH.DATA"));
+	}
+
+	@Test
+	void anUnreadableInfoFileDoesNotStopInit() throws Exception {
+		new File("./kdata").mkdir();
+		try (FileOutputStream out = new FileOutputStream(INFO)) {
+			out.write("not serialised".getBytes());
+		}
+		TOTAL.delete();
+		MakeKnownData data = new MakeKnownData();
+		assertDoesNotThrow(data::init);
+		assertNull(data.dataRead(MakeKnownData.WEBSHELL_INFO));
+		assertEquals(0, totalSize(data));
+		INFO.delete();
+		TOTAL.delete();
 	}
 }
