@@ -79,7 +79,7 @@ class MakeKnownDataTest {
 
 	@Test
 	void anUnreadableInfoFileDoesNotStopInit() throws Exception {
-		new File("./kdata").mkdir();
+		INFO.getParentFile().mkdir();
 		try (FileOutputStream out = new FileOutputStream(INFO)) {
 			out.write("not serialised".getBytes());
 		}
