@@ -73,6 +73,7 @@ public class AriaCipher {
 		engine.setupEncRoundKeys();
 
 		System.arraycopy(iv, 0,byteEIV,0,ARIA_BLOCK_SIZE);
+		remainESize = 0;
 	}
 	public byte[] encryptUpdate(byte[] inData) throws InvalidKeyException	
 	{
@@ -224,8 +225,8 @@ public class AriaCipher {
 		
 		
 		tmpData = new byte[inDataSize + PaddingDataSize];
-		System.arraycopy(PaddingData, 0, tmpData, 0,                 ARIA_BLOCK_SIZE);
-		if (inData != null) System.arraycopy(inData, 0,       tmpData, ARIA_BLOCK_SIZE, inData.length);
+		System.arraycopy(PaddingData, 0, tmpData, 0,                 PaddingDataSize);
+		if (inData != null) System.arraycopy(inData, 0,       tmpData, PaddingDataSize, inData.length);
 		return tmpData;
 	}
 	
@@ -239,6 +240,7 @@ public class AriaCipher {
 		engine.setupEncRoundKeys();
 		
 		System.arraycopy(iv, 0, byteDIV, 0, ARIA_BLOCK_SIZE);
+		remainDSize = 0;
 		paddingInit();
 	}
 	public byte[] decryptUpdate(byte[] inData) throws InvalidKeyException	{
@@ -371,12 +373,16 @@ public class AriaCipher {
 		engine.setKey(key);
 		engine.setupEncRoundKeys();
 
+		byte[] chain = new byte[ARIA_BLOCK_SIZE];
+		System.arraycopy(iv, 0, chain, 0, ARIA_BLOCK_SIZE);
 		int blockCount = encrypt.length / ARIA_BLOCK_SIZE;
 		for (int i = 0; i < blockCount; i++) {
 			byte[] sbuffer = new byte[ARIA_BLOCK_SIZE];
 			byte[] tbuffer = new byte[ARIA_BLOCK_SIZE];
 			System.arraycopy(encrypt,(i * ARIA_BLOCK_SIZE),sbuffer,0,ARIA_BLOCK_SIZE);
+			if (mode == 1) exclusiveOR(sbuffer, chain);
 			engine.encrypt(sbuffer, 0, tbuffer, 0);
+			chain = tbuffer;
 			System.arraycopy(tbuffer, 0, encrypt,(i*ARIA_BLOCK_SIZE), tbuffer.length);
 		}
 		return encrypt;
@@ -407,6 +413,8 @@ public class AriaCipher {
 		engine.setupDecRoundKeys();
 
 		byte[]  outData = new byte[inData.length];
+		byte[] chain = new byte[ARIA_BLOCK_SIZE];
+		System.arraycopy(iv, 0, chain, 0, ARIA_BLOCK_SIZE);
 
 		int blockCount = inData.length / ARIA_BLOCK_SIZE;
 		for (int i = 0; i < blockCount; i++) {
@@ -414,6 +422,8 @@ public class AriaCipher {
 			byte[] tbuffer = new byte[ARIA_BLOCK_SIZE];
 			System.arraycopy(inData,(i * ARIA_BLOCK_SIZE),sbuffer,0,ARIA_BLOCK_SIZE);
 			engine.decrypt(sbuffer, 0, tbuffer, 0);
+			if (mode == 1) exclusiveOR(tbuffer, chain);
+			chain = sbuffer;
 			System.arraycopy(tbuffer,0, outData,(i*ARIA_BLOCK_SIZE),tbuffer.length);
 		}
 

@@ -67,7 +67,7 @@ class AriaCipherTest {
 			for (int off = 0; off < n; off += 7) add(e, encC.encryptUpdate(Arrays.copyOfRange(data, off, Math.min(n, off + 7))));
 			add(e, encC.ecryptFinal());
 			byte[] stream = e.toByteArray();
-			assertEquals(enc.length, stream.length);
+			assertArrayEquals(enc, stream, "one-shot and streaming CBC " + n);
 
 			AriaCipher decC = new AriaCipher();
 			decC.decryptInit(KEY, IV);
@@ -83,6 +83,20 @@ class AriaCipherTest {
 		AriaCipher text = new AriaCipher(AriaCipher.ARIA_KEY_SIZE_192);
 		String b64 = text.encrypt("한글 text", KEY, IV, "UTF-8");
 		assertEquals("한글 text", text.decrypt(b64, KEY, IV, "UTF-8"));
+	}
+
+	@Test
+	void aReusedInstanceStartsEachStreamAfresh() throws Exception {
+		AriaCipher c = new AriaCipher();
+		c.encryptInit(KEY, IV);
+		c.encryptUpdate(new byte[5]);
+		c.ecryptFinal();
+		byte[] data = "twenty bytes of text".getBytes();
+		c.encryptInit(KEY, IV);
+		ByteArrayOutputStream e = new ByteArrayOutputStream();
+		add(e, c.encryptUpdate(data));
+		add(e, c.ecryptFinal());
+		assertArrayEquals(new AriaCipher().encrypt(data, KEY, IV), e.toByteArray());
 	}
 
 	@Test
