@@ -530,6 +530,8 @@ public class ScCode {
 				put(TIMEOUT_LOGIN,   						"FAIL" );
 				put(DISK_USE_WARRING,                		"DISK_USE_WARRING" );
 				put(DISK_USE_WARRING_LOG_PURGE,             "DISK_USE_WARRING_LOG_PURGE" );
+				put(DISK_FULL_PREVENT,                      "DISK_FULL_PREVENT" );
+				put(MGT_TRANSPORT_DETECT_INFO,              "MGT_TRANSPORT_DETECT_INFO" );
 				
 				// 정책 갱신
 				put(POLICY_GET_FAIL,                        "Policy get fail" );
