@@ -59,10 +59,10 @@ public class AgentInitStatus {
 					agentStatus.put("AGT_STATUS","R");
 					agentStatus.put("UPDATE_TIME", SatUtil.getDate_yyyyMMddHHmmss(upTime.getTime()));
 					agentStatus.put("AGENT_ID", agt);	
-					rmList.add(agt);
 					logger.debug("checkRunningAgentInitStatus {} login success",agt);
 					try {
 						sqlMap.update("AgentManager.UpdateAgentStatusAGT_STATUS", agentStatus);
+						rmList.add(agt);
 					} catch (SQLException e) {
 						logger.warn("Fail UpdateAgentStatusAGT_STATUS = [{}]",agt);
 					}

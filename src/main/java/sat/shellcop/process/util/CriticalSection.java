@@ -110,7 +110,7 @@ public enum CriticalSection {
 				
 				if (elapsedTimeSec > MAX_TIMEOUT)
 				{
-					semaKeys.remove(target.getConcateStr());
+					semaKeys.remove(target.getConcateStr(), retKey);
 					logger.debug("CS(Crictial Section) timeout {}, so CS destory",elapsedTimeSec);
 				}
 				

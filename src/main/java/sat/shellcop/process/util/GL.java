@@ -17,6 +17,9 @@ import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import sat.shellcop.dbcontrol.ResultSet.AgentInfo;
 import sat.shellcop.dbcontrol.ResultSet.DetectTargetFile;
 import sat.shellcop.dbcontrol.ResultSet.NormalPattern;
@@ -28,6 +31,7 @@ public enum GL {
 
     INSTANCE;
 
+    private final transient Logger logger = LoggerFactory.getLogger(GL.class);
     private String serverID;
     private String MySenderID;
     private String MyProcessName;
@@ -120,6 +124,10 @@ public enum GL {
         try {
             stInterval = (Integer) sqlMap.queryForObject("AgentManager.StatusInterval", getServerID());
         } catch (SQLException e) {
+            statusInterval.set(605);
+            return false;
+        }
+        if (stInterval == null) {
             statusInterval.set(605);
             return false;
         }
@@ -370,9 +378,9 @@ public enum GL {
                 scriptExtHashMap.put(m_ext_list.get(i), true);
             }
         } catch (SQLException e) {
-
+            logger.error("SelectScriptEXT error [{}]", e.getMessage());
         } catch (Exception e) {
-
+            logger.error("setScriptExtHashMap error [{}]", e.getMessage());
         }
 
     }

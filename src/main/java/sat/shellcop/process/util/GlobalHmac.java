@@ -3,6 +3,8 @@ package sat.shellcop.process.util;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import sat.shellcop.dbcontrol.SqlMapConnector;
+
 public enum GlobalHmac {
 
     INSTANCE;
@@ -39,9 +41,9 @@ public enum GlobalHmac {
      */
     private ArrayList<String> forJavabinFileName = new ArrayList<String>();
     /**
-     * 실행파일용 해쉬키
+     * 실행파일용 해쉬키 (mgragent.properties 의 hmac.key)
      */
-    private final String hmackey = "Thisi shm ac-ke yf orsat";
+    private final String hmackey = SqlMapConnector.getSettings().getProperty("hmac.key");
 
     public void clearExecutorList() {
         forExecutorFileName.clear();

@@ -24,15 +24,15 @@ public enum GlobalUrlList {
 	
 	public void setBlackList(String[] blackList) {		
 		for(String url : blackList){		
-			urlFilterListMap.put(url, "B");
-			blackListMap.put(url, "B");
+			urlFilterListMap.put(url.toLowerCase(), "B");
+			blackListMap.put(url.toLowerCase(), "B");
 		}
 	}
 	
 	public void setWhiteList(String[] whitList) {		
 		for(String url : whitList){
-			urlFilterListMap.put(url, "W");
-			whiteListMap.put(url, "W");
+			urlFilterListMap.put(url.toLowerCase(), "W");
+			whiteListMap.put(url.toLowerCase(), "W");
 		}
 	}
 	
@@ -63,7 +63,7 @@ public enum GlobalUrlList {
 	 * @return	B : Black 리스트에서 import된 url 자료, W : White 리스트에 import 된 자료
 	 */
 	public String whereContainList(String url) {
-		String strResult = "";
+		String strResult = null;
 		String compareString = "";
 		url = url.toLowerCase();
 		if(url.length() <= 0)	return null;
@@ -85,7 +85,7 @@ public enum GlobalUrlList {
 	
 	// 정규 표현식 와일드카드(asterisk) 처리(Ex. google.*)
 	public String whereMatchList(String uri){
-		String strResult = "";		
+		String strResult = null;		
 		String compareString = "";
 		String regStr = "[a-z0-9\\?\\=\\%\\#\\-\\&\\+\\.\\:\\_\\/\\~\\-]*";
 		String comparedURLReg = "";
@@ -107,7 +107,7 @@ public enum GlobalUrlList {
 						uri_temp = uri.replace("https://www.", "").replace("https://", "");
 					}else{uri_temp = uri.replace("http://www.", "").replace("http://", "");}
 					
-					comparedURLReg = compareString.replace("*", regStr);
+					comparedURLReg = Pattern.quote(compareString).replace("*", "\\E" + regStr + "\\Q");
 					logger.debug("comparedURLReg : [{}]", comparedURLReg);
 					boolean regex = Pattern.matches(comparedURLReg, uri_temp);					
 										

@@ -79,6 +79,9 @@ public class IDName implements ShellCopConstant {
 			serverSerial = serverID.substring("MA.".length());
 			
 			String[] items = serverSerial.split("\\.");
+			if (items.length != 3) {
+				throw new IllegalArgumentException("Invalid ServerID format");
+			}
 			if (items.length == 3) {
 				for (String item : items) {
 					if (item.length() != 3) {
@@ -220,6 +223,7 @@ public class IDName implements ShellCopConstant {
 			nextAgentId = nextAgentId.concat(nextId);
 		}catch(Exception e){
 			logger.debug("getNextAgentId fail [{}]",agentId);
+			throw e;
 		}
 		return nextAgentId;
 	}

@@ -101,6 +101,8 @@ public class MakeKnownData {
 
 		} catch (IOException e) {
 			logger.error("  MakeKnownData  dataWrite initialize error [{}]",e.getMessage());
+		} finally {
+			try { if (fos != null) fos.close(); } catch (IOException e) { }
 		}
 
 	}
@@ -121,6 +123,8 @@ public class MakeKnownData {
 		} catch (ClassNotFoundException e) {
 			logger.error("  MakeKnownData  dataRead initialize error [{}]",e.getMessage());
 			return null;
+		} finally {
+			try { if (fis != null) fis.close(); } catch (IOException e) { }
 		}
 
 		return object;

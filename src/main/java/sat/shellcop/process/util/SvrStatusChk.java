@@ -40,6 +40,7 @@ public class SvrStatusChk extends AgentService {
 		try {
 			heartBeat = new PTC_SVR_STATUS_CHK(reqData);
 		} catch (Exception e1) {
+			logger.error("PTC_SVR_STATUS_CHK parsing error !!", e1);
 			return false;
 		}
 		

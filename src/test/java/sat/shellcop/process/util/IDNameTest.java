@@ -77,7 +77,7 @@ class IDNameTest {
 		assertEquals("AG.001.002.003.01A", idName.getNextAgentId("AG.001.002.003.019"));
 		assertEquals("AG.001.002.003.100", idName.getNextAgentId("AG.001.002.003.0zz"));
 		assertNull(idName.getNextAgentId("AG.001.002.003.ZZZ"));
-		assertNull(idName.getNextAgentId("AG.001.002.003.0#Z"));
+		assertThrows(NumberFormatException.class, () -> idName.getNextAgentId("AG.001.002.003.0#Z"));
 		assertNull(idName.getNextAgentId("AG.001.002.003.0001"));
 	}
 

@@ -37,11 +37,11 @@ class UrlFilterManagementTest {
 
 		assertEquals("W", list.whereContainList("http://white-t.example/index.jsp"));
 		assertEquals("B", list.whereContainList("http://bad-t.example/x"));
-		assertEquals("", list.whereContainList("http://other.example/"));
+		assertNull(list.whereContainList("http://other.example/"));
 
 		assertEquals("B", list.whereMatchList("https://www.black-t.example/shell.php?a=1"));
 		assertEquals("W", list.whereMatchList("http://white-t.example/"));
-		assertEquals("", list.whereMatchList("http://other.example/black-t.example"));
+		assertNull(list.whereMatchList("http://other.example/black-t.example"));
 
 		urlFilter.resetRegistry();
 		assertNull(list.whereImportedList("white-t.example"));
