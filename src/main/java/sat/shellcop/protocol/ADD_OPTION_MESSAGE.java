@@ -9,7 +9,7 @@ public class ADD_OPTION_MESSAGE {
 		
 	}
 	public ADD_OPTION_MESSAGE(String _NAME, int count){
-		if(_NAME == null || _NAME.length() < 0){
+		if(_NAME == null || _NAME.length() <= 0){
 			throw new IllegalArgumentException("Filter name is shortly");
 		}
 		this.NAME = _NAME;
@@ -25,7 +25,7 @@ public class ADD_OPTION_MESSAGE {
 		if(_MESSAGE == null || _MESSAGE.length <= 0){
 			throw new IllegalArgumentException("Messages's count is zero");
 		}	
-		if(this.MESSAGE == null)
+		if(this.MESSAGE == null || this.MESSAGE.length != _MESSAGE.length)
 			this.MESSAGE = new String[_MESSAGE.length];
 		int j = 0;
 		for(String strTemp:_MESSAGE){			
@@ -53,14 +53,15 @@ public class ADD_OPTION_MESSAGE {
     
     	int i = 0;
     	strBuffer.append(NAME+":");
-    	for(String strTemp:MESSAGE){
-    		if(i==0){
-    			i++;
-    		}else{
-    			strBuffer.append(",");
+    	if(MESSAGE != null)
+    		for(String strTemp:MESSAGE){
+    			if(i==0){
+    				i++;
+    			}else{
+    				strBuffer.append(",");
+    			}
+    			strBuffer.append(strTemp);
     		}
-    		strBuffer.append(strTemp);
-        }
 			
 		return strBuffer.toString();
 	}

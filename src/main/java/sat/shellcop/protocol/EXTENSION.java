@@ -37,7 +37,7 @@ public class EXTENSION  implements Serializable {
 		if(_EXT_VALUE == null || _EXT_VALUE.length <= 0){
 			throw new IllegalArgumentException("Extension-type's count is zero");
 		}	
-		if(this.EXT_VALUE == null)
+		if(this.EXT_VALUE == null || this.EXT_VALUE.length != _EXT_VALUE.length)
 			this.EXT_VALUE = new String[_EXT_VALUE.length];
 		int i = 0;
 		for(String strTemp:_EXT_VALUE){			

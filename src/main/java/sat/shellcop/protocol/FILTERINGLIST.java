@@ -71,13 +71,13 @@ public class FILTERINGLIST  implements Serializable {
 		}		
 		if(_TARGET.contains("L"))
 		{
-			if(this.TARGET == null)
+			if(this.TARGET == null || this.TARGET.length != 1)
 				this.TARGET = new String[1];
 			this.TARGET[0] = "L;";
 			return;
 		}
 		
-		if(this.TARGET == null)
+		if(this.TARGET == null || this.TARGET.length != _TARGET.length())
 			this.TARGET = new String[_TARGET.length()];
 		int nStrIndex = 0; 
 		int nFlag = 0;
@@ -98,7 +98,7 @@ public class FILTERINGLIST  implements Serializable {
 		if(_TARGET == null || _TARGET.length <= 0){
 			throw new IllegalArgumentException("Extension-type's count is zero");
 		}	
-		if(this.TARGET == null)
+		if(this.TARGET == null || this.TARGET.length != _TARGET.length)
 			this.TARGET = new String[_TARGET.length];
 		int nFlag = 0;
 		for(String strTemp:_TARGET){	

@@ -23,7 +23,7 @@ public class POLICYLIST implements Serializable {
 		
 		PATH = thePath;
 		SUB = theSub ? "Y" : "N";
-		TARGET = new String[theTarget.length()];
+		TARGET = new String[theTarget.contains("L") ? 1 : theTarget.length()];
 		
 		if(theTarget.contains("L")) {
 			TARGET[0]="L;";
@@ -56,8 +56,7 @@ public class POLICYLIST implements Serializable {
 			throw new IllegalArgumentException("Invalid policy_target length");
 		}
 		
-		if(TARGET==null)
-			TARGET = new String[theTarget.length()];
+		TARGET = new String[theTarget.contains("L") ? 1 : theTarget.length()];
 		
 		int mFlag=0;
 		int mSizeCnt=0;
@@ -79,7 +78,7 @@ public class POLICYLIST implements Serializable {
 		if(theTarget==null || theTarget.length<=0)
 			throw new IllegalArgumentException("Extension-type's count is zero");
 		
-		if(TARGET==null)
+		if(TARGET==null || TARGET.length != theTarget.length)
 			TARGET = new String[theTarget.length];
 		
 		int strFlag=0;

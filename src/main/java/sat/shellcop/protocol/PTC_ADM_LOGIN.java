@@ -42,7 +42,7 @@ public class PTC_ADM_LOGIN extends SCProtocol {
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		try {
-			sb.append("ADM_AUTH=" + getADM_AUTH());
+			sb.append("ADM_AUTH=" + (getADM_AUTH().length() > 0 ? "****" : ""));
 		} catch (Exception e) {
 			return null;
 		}

@@ -84,7 +84,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		try {
-			sb.append("AGT_AUTH=" + this.getAGT_AUTH());
+			sb.append("AGT_AUTH=" + (this.getAGT_AUTH().length() > 0 ? "****" : ""));
 			sb.append(",LICENSE_CODE=" + this.getLICENSE_CODE());
 			sb.append(",SESSION_KEY=" + this.getSESSION_KEY());
 

@@ -37,7 +37,7 @@ public class PTC_MGR_ROUTING_LOGIN
         StringBuffer        sb = new StringBuffer();
 
         try {
-          sb.append( "ADM_AUTH=" + getADM_AUTH() );
+          sb.append( "ADM_AUTH=" + (getADM_AUTH().length() > 0 ? "****" : "") );
         } catch ( Exception exc ) { return null; }
 
         return super.toString() + "," + sb.toString();

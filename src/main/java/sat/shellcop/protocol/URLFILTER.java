@@ -11,7 +11,7 @@ public class URLFILTER {
 	
 	public URLFILTER(String type,int count) {
 		
-		if(type == null || type.length() < 0)
+		if(type == null || type.length() <= 0)
 			throw new IllegalArgumentException("Filter name is shortly");
 		
 		TYPE = type;
@@ -31,7 +31,7 @@ public class URLFILTER {
 		if(filterAddr==null || filterAddr.length <= 0)
 			throw new IllegalArgumentException("Filter-Address's count is zero");
 		
-		if(ADDRESS == null)
+		if(ADDRESS == null || ADDRESS.length != filterAddr.length)
 			ADDRESS = new String[filterAddr.length];
 		
 		for(String temp:filterAddr)
@@ -69,14 +69,15 @@ public class URLFILTER {
 		int index = 0;
 		strBuffer.append(super.toString());
 		strBuffer.append(TYPE+":");
-		for(String temp:ADDRESS)
-		{
-			strTemp = (String)temp;
-			
-			if(index == 0) index++;
-			else strBuffer.append(",");
-			strBuffer.append(strTemp);
-		}
+		if(ADDRESS != null)
+			for(String temp:ADDRESS)
+			{
+				strTemp = (String)temp;
+				
+				if(index == 0) index++;
+				else strBuffer.append(",");
+				strBuffer.append(strTemp);
+			}
 		
 		return strBuffer.toString();
 	}

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase.ProtoPacketBase;
 
-// The checks SCProtocol's setters and getters make, and the seven slips of issue 2.
+// The checks SCProtocol's setters and getters make, the seven slips of issue 2, and the finds of issue 15.
 class SCProtocolRulesTest {
 
 	@Test
@@ -156,5 +156,36 @@ class SCProtocolRulesTest {
 		assertFalse(new PTR_AGT_LOGIN().IsRequestMessage());
 		SCProtocol other = new SCProtocol(ProtoPacketBase.newBuilder().setMsgId(10042).build().toByteArray());
 		assertThrows(IllegalArgumentException.class, other::IsRequestMessage);
+	}
+
+	// find 3, 4: the text for the log keeps the login credential out
+	@Test
+	void loginTextHidesTheCredential() throws Exception {
+		PTC_ADM_LOGIN adm = new PTC_ADM_LOGIN();
+		adm.setADM_AUTH("s3cret");
+		PTC_MGR_ROUTING_LOGIN mgr = new PTC_MGR_ROUTING_LOGIN();
+		mgr.setADM_AUTH("s3cret");
+		PTC_AGT_LOGIN agt = new PTC_AGT_LOGIN();
+		agt.setAGT_AUTH("s3cret");
+		for (SCProtocol p : List.of(adm, mgr, agt))
+			assertFalse(p.toString().contains("s3cret"), p.toString());
+	}
+
+	// find 15: a URL list of another size than the one before replaces it
+	@Test
+	void urlFilterTakesAListOfAnotherSize() {
+		URLFILTER f = new URLFILTER("B", 1);
+		f.setFilterURLs(new String[] { "a.com", "b.com" });
+		assertArrayEquals(new String[] { "a.com", "b.com" }, f.getFilterURLs());
+		f.setFilterURLs(new String[] { "c.com" });
+		assertArrayEquals(new String[] { "c.com" }, f.getFilterURLs());
+	}
+
+	// find 24: a target with L is the one entry "L;"
+	@Test
+	void policyTargetWithLIsOneEntry() {
+		POLICYLIST pol = new POLICYLIST("/a", "AL", true);
+		assertEquals("L;", pol.getTargetListAtPlat());
+		assertArrayEquals(new String[] { "L;" }, pol.getTargetList());
 	}
 }
