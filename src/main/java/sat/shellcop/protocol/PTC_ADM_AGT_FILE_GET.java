@@ -47,7 +47,7 @@ public class PTC_ADM_AGT_FILE_GET extends SCProtocol {
 
 		try {
 			sb.append("FILE_NAME=" + this.getFILE_NAME());
-			sb.append("SESSION_KEY=" + this.getSESSION_KEY());
+			sb.append(",SESSION_KEY=" + this.getSESSION_KEY());
 		} catch (IOException ioe) {
 			return null;
 		}

@@ -85,7 +85,7 @@ public class PTC_ADM_AGT_INTERGRITY_REQ extends SCProtocol {
 		
 		try {
 			sb.append("TARGET="+getIntergrityTarget()); 
-			sb.append("ITEMS="+getIntergrityItem()); 
+			sb.append(",ITEMS="+getIntergrityItem()); 
 		}
 		catch (IOException e) { return null;	}
 

@@ -153,7 +153,7 @@ public class PTC_ADM_AGT_TRACE_START  extends SCProtocol {
 		try {
 			int count = 0;
 			sb.append("DETECT_FILENAME="+getDetectFileName()); 	
-			sb.append("DTT_ID="+getDTT_ID()); 	
+			sb.append(",DTT_ID="+getDTT_ID()); 	
 			sb.append(",LOG_COUNT="+Integer.toString(getOperLogFileCount()));
 			sb.append(",LOG_LIST [");
 			

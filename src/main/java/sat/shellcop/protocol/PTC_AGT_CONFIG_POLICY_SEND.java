@@ -107,7 +107,7 @@ public class PTC_AGT_CONFIG_POLICY_SEND extends SCProtocol
 		} 
 		catch (Exception ex)
 		{
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		
 		return super.toString()+","+sb.toString(); 

@@ -229,7 +229,7 @@ public class PTC_AGT_DETECT_OBFUSCATION_SEND extends SCProtocol
 		} 
 		catch (Exception ex)
 		{
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		
 		return super.toString()+","+sb.toString(); 

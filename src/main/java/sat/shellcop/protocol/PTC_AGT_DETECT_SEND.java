@@ -401,7 +401,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 			sb.append(",URL_REPORT_TYPE=" + this.getURL_REPORT_TYPE());
 
 		} catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 
 		return super.toString() + "," + sb.toString();

@@ -618,7 +618,7 @@ public class PTC_AGT_STATUS_SEND extends SCProtocol{
 			sb.append(",POL_STATUS="+this.getPolicyStatus());
 			sb.append(",POL_EVENT="+this.getPolicyEvent());
 		} catch (Exception e) {
-			return null;
+			sb.append("," + e.getMessage());
 		}
 		
 		return super.toString() + "," + sb.toString();

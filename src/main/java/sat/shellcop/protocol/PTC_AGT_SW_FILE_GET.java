@@ -162,7 +162,7 @@ public class PTC_AGT_SW_FILE_GET extends SCProtocol {
 			}
 			sb.append("]");
 		} catch (Exception e) {
-			return null;
+			sb.append("," + e.getMessage());
 		}
 		return super.toString() + "," + sb.toString();	
 	}

@@ -112,7 +112,7 @@ public class PTC_AGT_SW_VERSION_GET extends SCProtocol {
 		try {
 			sb.append("OS_TYPE="+this.getOS_CODE());
 		} catch (Exception e) {
-			return null;
+			sb.append("," + e.getMessage());
 		}
 		
 		return super.toString() + "," + sb.toString();

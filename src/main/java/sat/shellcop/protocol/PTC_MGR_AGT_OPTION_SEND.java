@@ -133,7 +133,7 @@ public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 	}
 	
 	public void setFILTER_METHOD(String method_type) throws IllegalArgumentException {
-		if (method_type == null || method_type.length() < 0) {
+		if (method_type == null || method_type.length() <= 0) {
 			method_type = "I";
 		}
 		super.setFILTER_METHOD(method_type);

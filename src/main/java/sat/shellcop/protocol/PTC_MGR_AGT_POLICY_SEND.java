@@ -414,7 +414,7 @@ public class PTC_MGR_AGT_POLICY_SEND extends SCProtocol {
 			}
 			sb.append( "]" );		
 		}catch(Exception ex){
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		return super.toString() + "," + sb.toString();
 	}

@@ -38,7 +38,7 @@ public class PTC_SVR_STATUS_CHK
             sb.append( "TRY_COUNT=" + Integer.toString(getTRY_CNT()) );
         }
         catch (Exception exc) {
-            return null;
+            sb.append("," + exc.getMessage());
         }        
         return super.toString() + "," + sb.toString();
     }

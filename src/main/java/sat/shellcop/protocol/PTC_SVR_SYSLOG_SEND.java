@@ -80,7 +80,7 @@ public class PTC_SVR_SYSLOG_SEND extends SCProtocol {
 			sb.append(",SYSLOG=" + getSysLogMessage());
             sb.append(",DTT_SERIAL_GROUP=" + getDTT_SERIAL_GROUP());
 		} catch (Exception exc) {
-			return null;
+			sb.append("," + exc.getMessage());
 		}
 
 		return super.toString() + "," + sb.toString();

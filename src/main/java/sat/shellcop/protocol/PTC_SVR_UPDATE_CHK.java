@@ -64,7 +64,7 @@ public class PTC_SVR_UPDATE_CHK extends SCProtocol {
             sb.append(",USER_ID=" + getUSER_ID());
             sb.append(",LICENSE_CODE=" + getLICENSE_CODE());
         } catch (Exception exc) {
-            return null;
+            sb.append("," + exc.getMessage());
         }
 
         return super.toString() + "," + sb.toString();

@@ -42,7 +42,7 @@ public class PTR_ADM_AGT_DETECT_START extends SCProtocol {
 			sb.append("TOT_FILE_COUNT=" + Long.toString(getTOT_FILE_COUNT()));
 			sb.append(",REMAIN_FILE_COUNT=" + Long.toString(getREMAIN_FILE_COUNT()));
 		} catch (IOException e) {
-			return null;
+			sb.append("," + e.getMessage());
 		}
 
 		return super.toString() + "," + sb.toString();

@@ -46,7 +46,7 @@ public class PTR_ADM_AGT_LOG_FILE_GET extends SCProtocol {
 			sb.append(new StringBuilder("QUEUE_NAME=").append(getQUEUE_NAME()).toString());
 			sb.append(new StringBuilder(",LOG_EOF=").append(getLOG_EOF()).toString());
 		} catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		return super.toString() + "," + sb.toString();
 	}

@@ -271,7 +271,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 			sb.append(",HW_MEM_NUM="+getMEM_SIZE_HW());
 			
 		} catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		
 		return super.toString()+","+sb.toString();

@@ -267,7 +267,7 @@ public class PTR_ADM_AGT_POLICY_GET extends SCProtocol {
 
 		} catch (Exception ex) {
 			
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		
 		return super.toString()+","+sb.toString();

@@ -202,7 +202,7 @@ public class PTR_ADM_AGT_PROTECTION extends SCProtocol {
 			} 
 			sb.append("]");
 		}catch(Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 		return new StringBuilder(String.valueOf(super.toString())).append(",").append(sb.toString()).toString();
 	}

@@ -392,6 +392,7 @@ public class PTR_AGT_POLICY_GET extends SCProtocol {
 				sb.append("{PATH:"+exceptBuffer.getPATH() +",");
 				sb.append(" SUB:"+(exceptBuffer.getSUBb()?"Y}":"N}"));
 			}
+			sb.append("]");
 	
 			sb.append(",PROT_COUNT="+Integer.toString(this.getPROT_COUNT()));
 			sb.append(",PROT_LIST=[");

@@ -88,7 +88,7 @@ public class PTR_AGT_REQ_FILE_UPLOAD extends SCProtocol {
 	    	sb.append(",PACK_TOT_COUNT="+ getPacketTotalCount());
 	    	sb.append(",FILE_TOT_SIZE="+ getFileTotalSize());
 	    	sb.append(",REAL_SIZE="+getTR_FILE_DATA().length);
-    	}catch (Exception e){return null;}
+    	}catch (Exception e){sb.append("," + e.getMessage());}
 		return super.toString()+","+sb.toString();
     }
 

@@ -198,7 +198,7 @@ public class PTR_AGT_STATUS_REQ extends SCProtocol {
     		sb.append( ",POL_STATUS=" + this.getPolicyStatus() );
     		sb.append( ",POL_EVENT=" + this.getPolicyEvent() );
 		}catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 			
 		return super.toString() + "," + sb.toString();			

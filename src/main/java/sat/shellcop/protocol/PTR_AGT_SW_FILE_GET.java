@@ -34,7 +34,7 @@ public class PTR_AGT_SW_FILE_GET extends SCProtocol {
 				sb.append(fileInfo.toString());
 			}
 		} catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 
 		return super.toString() + "," + sb.toString();

@@ -70,7 +70,7 @@ public class PTR_AGT_SW_VERSION_GET  extends SCProtocol {
 			}
 			sb.append("]");
 		}catch (Exception ex) {
-			return null;
+			sb.append("," + ex.getMessage());
 		}
 			
 		return super.toString() + "," + sb.toString();	

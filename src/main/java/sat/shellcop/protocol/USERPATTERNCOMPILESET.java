@@ -27,10 +27,10 @@ public class USERPATTERNCOMPILESET {
 		
 		Pattern newPattern = null;
 		
-		if(code == null || code.length() < 0)
+		if(code == null || code.length() <= 0)
 			throw new IllegalArgumentException("Code name is shortly");
 
-		if(rexp == null || rexp.length() < 0)
+		if(rexp == null || rexp.length() <= 0)
 			throw new IllegalArgumentException("RegExp is null");
 		
 		newPattern = Pattern.compile(rexp);
