@@ -21,12 +21,13 @@ public class HompageDirectConnDao {
     
     public int requestDirectCMQuery(String selectQuery, String ipAddr, String fileName, String fileHash) throws SQLException, ClassNotFoundException {
     	int size = 0;
-		//query setting
-		String strSQL = String.format(selectQuery, ipAddr, fileName, fileHash);
+		//query setting: each %s of the query (quoted or not) becomes a parameter, bound in order to ipAddr, fileName, fileHash
+		String strSQL = selectQuery.replaceAll("['\"]?%s['\"]?", "?");
+		String[] values = { ipAddr, fileName, fileHash };
     	try(	// try-with-resources
     			Connection connection = dataSource.getConnection();
     			PreparedStatement statement = connection.prepareStatement( strSQL );
-    			ResultSet resultSet = statement.executeQuery();  ) { 
+    			ResultSet resultSet = bind(statement, values).executeQuery();  ) { 
         	
             while (resultSet.next()) { 
     			if(resultSet.getString(1) != null ) { //exist file path on hompage.
@@ -54,6 +55,13 @@ public class HompageDirectConnDao {
     	} else {//file is not exist in hompage(no).
 	    	return 1;
     	}
+    }
+    
+    private static PreparedStatement bind(PreparedStatement statement, String[] values) throws SQLException {
+    	for(int i = 1; i <= statement.getParameterMetaData().getParameterCount(); i++) {
+    		statement.setString(i, values[i - 1]);
+    	}
+    	return statement;
     }
     
     public static String errorTrace(Exception e) {

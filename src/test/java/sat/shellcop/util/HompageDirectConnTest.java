@@ -25,6 +25,7 @@ class HompageDirectConnTest {
 		TestDb.update("CREATE DATABASE shellcop_hp_t");
 		TestDb.update("CREATE TABLE shellcop_hp_t.cm_file (IP VARCHAR(64), PATH VARCHAR(200), NAME VARCHAR(100), HASH VARCHAR(64))");
 		TestDb.update("INSERT INTO shellcop_hp_t.cm_file VALUES ('10.0.0.1', '/www', 'a.jsp', 'h1')");
+		TestDb.update("INSERT INTO shellcop_hp_t.cm_file VALUES ('10.0.0.1', '/www', ?, 'h2')", "it's.jsp");
 	}
 
 	@AfterAll
@@ -51,5 +52,8 @@ class HompageDirectConnTest {
 		assertEquals(0, dao.requestDirectCMQuery(QUERY, "10.0.0.1", "a.jsp", "h1"));
 		assertEquals(1, dao.requestDirectCMQuery(QUERY, "10.0.0.1", "a.jsp", "other"));
 		assertEquals(-1, dao.requestDirectCMQuery("SELECT NOPE FROM shellcop_hp_t.cm_file", "", "", ""));
+		// a file name with a quote is a value, not part of the SQL text
+		assertEquals(0, dao.requestDirectCMQuery(QUERY, "10.0.0.1", "it's.jsp", "h2"));
+		assertEquals(1, dao.requestDirectCMQuery(QUERY, "10.0.0.1", "it's.jsp", "h1"));
 	}
 }
