@@ -44,6 +44,13 @@ public class DbDump {
 	protected final String shellSh = "/bin/sh";
 
 	/**
+	 * 파이프 중 한 명령(mysqldump)이라도 실패하면 실패로 끝내기 위한 쉘과 옵션 (/bin/sh 에는 pipefail 이 없을 수 있다).
+	 */
+	protected final String shellBash = "/bin/bash";
+
+	protected final String shellPipeFail = "set -o pipefail;";
+
+	/**
 	 * 쉘 명령에서 특정 옵션을 나타내는 쉘 옵션.
 	 */
 	protected final String shellOption = "-c";
@@ -107,6 +114,11 @@ public class DbDump {
 	 * mysqlDump 실행에 사용되는 비밀번호를 나타내는 옵션.
 	 */
 	protected final String mysqlDumpOptionPassword = "--password=";
+
+	/**
+	 * 비밀번호를 명령줄 대신 mysqlDump 에 전달하는 환경 변수 (다른 사용자가 프로세스 목록에서 볼 수 없다).
+	 */
+	protected final String mysqlDumpEnvPassword = "MYSQL_PWD";
 
 	/**
 	 * 자동 커밋을 비활성화하기 위한 옵션.
@@ -339,7 +351,7 @@ public class DbDump {
 
 		//백업 시작
 		try {
-			shellCmd(command);
+			shellCmd(command, password);
 			result = true;
 		}
 		catch (Exception e) {
@@ -439,6 +451,7 @@ public class DbDump {
 		);
 
 		List<String> compressFileList = new ArrayList<>();
+		boolean result = true;
 
 		// 각 테이블 백업 처리
 		for (String tableName : periodBackupTable) {
@@ -457,10 +470,11 @@ public class DbDump {
 			logger.debug("Period DB backup command: [{}]",maskPassword(String.join(" ",command),password));
 
 			try {
-				shellCmd(command);
+				shellCmd(command, password);
 			}
 			catch (Exception e) {
 				logger.error("Exception during execution of backup command for table [{}]: [{}]",tableName,e.getMessage());
+				result = false;
 			}
 		}
 
@@ -468,7 +482,7 @@ public class DbDump {
 		try {
 			String[] compressCommand = compressCommand(sqlTarFilePath + ".tar.gz",tarCreateDirPath,compressFileList);
 			logger.debug("Compress command: [{}]",String.join(" ",compressCommand));
-			shellCmd(compressCommand);
+			shellCmd(compressCommand, null);
 		}
 		catch (Exception e) {
 			logger.error("Exception during tar command execution: [{}]",e.getMessage());
@@ -480,14 +494,14 @@ public class DbDump {
 			logger.debug("Remove command: [{}]",String.join(" ",removeCommand));
 
 			try {
-				shellCmd(removeCommand);
+				shellCmd(removeCommand, null);
 			}
 			catch (Exception e) {
 				logger.error("Exception during temp file removal: [{}]",e.getMessage());
 			}
 		}
 
-		return true;
+		return result;
 	}
 
 	/**
@@ -526,21 +540,24 @@ public class DbDump {
 	 * 주어진 명령을 쉘에서 실행하는 메소드.
 	 *
 	 * @param cmd 쉘에서 실행할 명령 배열.
+	 * @param password null 이 아니면 MYSQL_PWD 환경 변수로 전달할 database 비밀번호.
 	 * @throws IOException            입출력 오류가 발생할 경우.
 	 * @throws InterruptedException   스레드가 실행 중단될 경우.
 	 * @throws IllegalArgumentException 명령 배열이 null이거나 비어 있는 경우.
 	 */
-	private void shellCmd(String[] cmd) throws Exception {
+	private void shellCmd(String[] cmd, String password) throws Exception {
 		if ( cmd == null || cmd.length == 0 ) {
 			throw new IllegalArgumentException("Command array must not be null or empty.");
 		}
 
 		Process process = null;
 		try {
-			// Java에서 쉘 명령을 실행하기 위한 Runtime 객체 가져오기
-			Runtime runtime = Runtime.getRuntime();
-			// 지정된 명령어를 실행하기 위해 Runtime의 exec 메서드를 통해 Process 생성
-			process = runtime.exec(cmd);
+			// 지정된 명령어를 실행하기 위해 ProcessBuilder로 Process 생성 (비밀번호는 명령줄이 아닌 환경 변수로 전달)
+			ProcessBuilder builder = new ProcessBuilder(cmd);
+			if ( password != null ) {
+				builder.environment().put(mysqlDumpEnvPassword, password);
+			}
+			process = builder.start();
 			// 쉘 명령의 표준 출력을 읽기 위해 InputStream 가져오기
 			try (InputStream is = process.getInputStream();
 					InputStreamReader isr = new InputStreamReader(is);
@@ -601,9 +618,8 @@ public class DbDump {
 		}
 
 		StringBuilder dumpString = new StringBuilder();
-		dumpString.append(sqlDumpPath).append(" ")
+		dumpString.append(shellPipeFail).append(" ").append(sqlDumpPath).append(" ")
 				.append(mysqlDumpOptionUser).append(" ").append(shellQuote(userName)).append(" ")
-				.append(mysqlDumpOptionPassword + singleQuotation + escapeSingleQuote(password) + singleQuotation).append(" ")
 				.append(shellcopDatabaseName).append(" ")
 				.append(mysqlDumpOptionAutoCommit).append(" ")
 				.append(mysqlDumpOptionSingleTransaction).append(" ")
@@ -617,7 +633,7 @@ public class DbDump {
 				.append(shellRedirection).append(" ")
 				.append(shellQuote(dumpFilePath));
 
-		String[] command = { shellSh, shellOption, dumpString.toString() };
+		String[] command = { shellBash, shellOption, dumpString.toString() };
 		return command;
 	}
 
@@ -645,9 +661,8 @@ public class DbDump {
 
 		StringBuilder dumpString = new StringBuilder();
 		/* 백업 시 일부 예외 테이블을 설정하여 해당 테이블을 주어진 sql 파일에서 인식해서 무시하도록 한다. */
-		dumpString.append(sqlDumpPath).append(" ")
+		dumpString.append(shellPipeFail).append(" ").append(sqlDumpPath).append(" ")
 				.append(mysqlDumpOptionUser).append(" ").append(shellQuote(userName)).append(" ")
-				.append(mysqlDumpOptionPassword + singleQuotation + escapeSingleQuote(password) + singleQuotation).append(" ")
 				.append(shellcopDatabaseName).append(" ")
 				.append(shellcopIgnoreTableDttMaster).append(" ")
 				.append(shellcopIgnoreTableDttDetail).append(" ")
@@ -677,7 +692,7 @@ public class DbDump {
 				.append(shellRedirection).append(" ")
 				.append(shellQuote(dumpFilePath));
 
-		String[] command = { shellSh, shellOption, dumpString.toString() };
+		String[] command = { shellBash, shellOption, dumpString.toString() };
 		return command;
 	}
 
@@ -751,7 +766,6 @@ public class DbDump {
 		StringBuilder dumpString = new StringBuilder();
 		dumpString.append(sqlDumpPath).append(" ")
 				.append(mysqlDumpOptionUser).append(" ").append(shellQuote(userName)).append(" ")
-				.append(mysqlDumpOptionPassword + singleQuotation + escapeSingleQuote(password) + singleQuotation).append(" ")
 				.append(shellcopDatabaseName).append(" ")
 				.append(tableName).append(" ")
 				.append(whereString.toString()).append(" ")

@@ -56,6 +56,9 @@ class DbDumpTest {
 		assertFalse(sql.contains("`ts_log_history`") || sql.contains("`ts_dtt_master`"));
 
 		assertFalse(dump.mysqlDump(null, "root", "", false));
+		// mysqldump refused (an unknown account): a failure, not gzip's success
+		assertFalse(dump.mysqlDump(dir.resolve("refused.sql.gz").toString(), "nobody_t", "", false));
+		assertFalse(dump.mysqlDump(dir.resolve("refused-policy.sql.gz").toString(), "nobody_t", "", true));
 	}
 
 	@Test
