@@ -3,8 +3,10 @@ package sat.shellcop.util;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.Channels;
+import java.nio.channels.FileLock;
 import java.util.Properties;
 
 import sat.shellcop.crypto.satEncrypt;
@@ -40,7 +42,7 @@ public class satSharedSession {
 	 *            : 공유변수에 저장하고자 하는 값 - null이면 삭제
 	 * @return : boolean
 	 */
-	public static boolean scSetSharedInfo(String sKey, String svalue) throws Exception {
+	public static synchronized boolean scSetSharedInfo(String sKey, String svalue) throws Exception {
 		if (scSharedFileName == null) {
 			throw new IllegalArgumentException("shared filename is null");
 		}
@@ -51,43 +53,42 @@ public class satSharedSession {
 			f.createNewFile();
 
 		Properties pros = new Properties();
-		FileInputStream fis = null;
 
-		try {
-			fis = new FileInputStream(f);
-			pros.load(fis);
-			fis.close();
-		} catch (IOException e) {
-			return false;
-		}
+		// 읽기-수정-쓰기 동안 파일을 잠가 다른 스레드/프로세스의 갱신을 덮어쓰지 않도록 한다
+		try (RandomAccessFile raf = new RandomAccessFile(f, "rw"); FileLock lock = raf.getChannel().lock()) {
+			try {
+				pros.load(Channels.newInputStream(raf.getChannel()));
+			} catch (IOException e) {
+				return false;
+			}
 
-		// hashkey로 property key 생성
-		String newKey = satHash.scGenHashVal(sKey);
-		if (newKey == null)
-			return false;
-
-		if (svalue == null) { // null값인 경우 삭제
-			pros.remove(newKey);
-		} else { // 추가
-			// SEED key생성: 키와 호스트 정보로 생성하여 특정 호스트에서만 사용 가능
-			String strKey = satHash.scGenHashVal(sKey + scGetHostInfo()).substring(0, 32);
-			byte[] strEncKey = ByteConverter.getByteArray(strKey);
-			if (strEncKey == null)
+			// hashkey로 property key 생성
+			String newKey = satHash.scGenHashVal(sKey);
+			if (newKey == null)
 				return false;
 
-			// SEED value 암호화: 고정 IV 사용
-			String newValue = satEncrypt.scSymEncrypt("SEED/CBC/PKCS5", strEncKey, "1234567890123456".getBytes(),
-					svalue, 2);
-			if (newValue == null)
-				return false;
+			if (svalue == null) { // null값인 경우 삭제
+				pros.remove(newKey);
+			} else { // 추가
+				// SEED key생성: 키와 호스트 정보로 생성하여 특정 호스트에서만 사용 가능
+				String strKey = satHash.scGenHashVal(sKey + scGetHostInfo()).substring(0, 32);
+				byte[] strEncKey = ByteConverter.getByteArray(strKey);
+				if (strEncKey == null)
+					return false;
 
-			pros.setProperty(newKey, newValue);
+				// SEED value 암호화: 고정 IV 사용
+				String newValue = satEncrypt.scSymEncrypt("SEED/CBC/PKCS5", strEncKey, "1234567890123456".getBytes(),
+						svalue, 2);
+				if (newValue == null)
+					return false;
+
+				pros.setProperty(newKey, newValue);
+			}
+
+			// pros head에 작성될 comment값은 null로 설정
+			raf.setLength(0);
+			pros.store(Channels.newOutputStream(raf.getChannel()), null);
 		}
-
-		// pros head에 작성될 comment값은 null로 설정
-		FileOutputStream fos = new FileOutputStream(scSharedFileName);
-		pros.store(fos, null);
-		fos.close();
 
 		return true;
 	}

@@ -38,6 +38,30 @@ class AgentPropertyUtilTest {
 		assertNull(satSharedSession.scGetSharedInfo("other"));
 	}
 
+	// two threads setting values at once: each keeps every value it set
+	@Test
+	void sharedSessionKeepsValuesSetAtOnce(@TempDir Path dir) throws Exception {
+		satSharedSession.scInitSharedInfo(dir.resolve("shared.dat").toString());
+		Thread other = new Thread(() -> {
+			try {
+				for (int i = 0; i < 30; i++) {
+					satSharedSession.scSetSharedInfo("b" + i, "v" + i);
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		other.start();
+		for (int i = 0; i < 30; i++) {
+			satSharedSession.scSetSharedInfo("a" + i, "v" + i);
+		}
+		other.join();
+		for (int i = 0; i < 30; i++) {
+			assertEquals("v" + i, satSharedSession.scGetSharedInfo("a" + i));
+			assertEquals("v" + i, satSharedSession.scGetSharedInfo("b" + i));
+		}
+	}
+
 	@Test
 	void licenseManagerRefusesWhatIsNotALicence() {
 		assertThrows(IllegalArgumentException.class, () -> new LicenseManager("", "00"));
