@@ -97,9 +97,11 @@ public class hmacUtilTemp {
 			return null;
 		} finally {
 			try {
-				// IO 객체 정리
-				bis.close();
-				fis.close();
+				// IO 객체 정리 (열지 못했으면 닫을 것이 없다)
+				if (bis != null)
+					bis.close();
+				if (fis != null)
+					fis.close();
 
 				if (mac != null) {
 					rtnVal = new byte[totReadSize];

@@ -41,5 +41,8 @@ class hmacUtilTest {
 		byte[] gk = GlobalHmac.INSTANCE.getHmackey().getBytes("UTF-8");
 		assertArrayEquals(mac("HmacSHA1", gk, data), new hmacUtilTemp().genFileToHmacDigest(f.toString(), "HmacSHA1"));
 		assertNull(new hmacUtilTemp().genFileToHmacDigest(dir.resolve("none").toString(), "HmacSHA1"));
+		// a folder has a length but does not open for reading: no value, no crash
+		assertNull(util.genFileToHmacDigest(dir.toString(), "HmacSHA256", key));
+		assertNull(new hmacUtilTemp().genFileToHmacDigest(dir.toString(), "HmacSHA1"));
 	}
 }
