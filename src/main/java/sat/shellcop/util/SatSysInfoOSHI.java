@@ -58,11 +58,15 @@ public class SatSysInfoOSHI {
 	// 获取所有分区磁盘空间占比
 	public double getTotalDiskUsePercent() {
 		double percent = 0.0;
+		int count = 0;
 		List<String> mountPoint = getDiskMountPointList();
 		for (String path : mountPoint) {
-			percent += getSelectDiskUsePercent(path);
+			if (getSelectDiskSizeByte(path) > 0) { // 跳过没有挂载点的分区（swap、未挂载）
+				percent += getSelectDiskUsePercent(path);
+				count++;
+			}
 		}
-		return percent / mountPoint.size();
+		return count == 0 ? 0.0 : percent / count;
 	}
 	
 	
@@ -571,8 +575,9 @@ public class SatSysInfoOSHI {
 
 	public long getOsUptime() {
 		/**
-		 * 系统运行时间
+		 * 系统运行时间（每次调用时重新读取）
 		 */
+		oi.uptime = operating.getSystemUptime();
 		return oi.uptime;
 	}
 
@@ -653,9 +658,10 @@ public class SatSysInfoOSHI {
 				X86区别于32位操作系统类型
 		 */
 		StringBuffer m_osType = new StringBuffer();
+		boolean is64 = operating.getBitness() == 64; // 操作系统位数（不是 CPU 位数）
 		if (oi.getFamily().regionMatches(true, 0, "windows", 0, 7)) {
 			m_osType.append("WW");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");
@@ -663,7 +669,7 @@ public class SatSysInfoOSHI {
 
 		} else if (SystemInfo.getCurrentPlatform() == oshi.PlatformEnum.LINUX) {
 			m_osType.append("LL");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");
@@ -671,28 +677,28 @@ public class SatSysInfoOSHI {
 
 		} else if (oi.getFamily().regionMatches(true, 0, "mac os x", 0, 8)) {
 			m_osType.append("MM");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");
 			}
-		} else if (oi.getFamily().contains("sunos")) {
+		} else if (oi.getFamily().toLowerCase().contains("sunos")) {
 			m_osType.append("US");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");
 			}
-		} else if (oi.getFamily().contains("aix")) {
+		} else if (oi.getFamily().toLowerCase().contains("aix")) {
 			m_osType.append("UI");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");
 			}
-		} else if (oi.getFamily().contains("hp-ux")) {
+		} else if (oi.getFamily().toLowerCase().contains("hp-ux")) {
 			m_osType.append("UH");
-			if (hi.is64) {
+			if (is64) {
 				m_osType.append("X64");
 			} else {
 				m_osType.append("X86");

@@ -26,6 +26,7 @@ class SatSysInfoTest {
 	@Test
 	void oshiGivesCpuMemoryDisksAndOs() throws Exception {
 		SatSysInfoOSHI oshi = new SatSysInfoOSHI();
+		long uptime = oshi.getOsUptime();
 		CpuUsage cpu = oshi.getCpuUsage();
 		assertPercent(cpu.getCombined());
 		assertPercent(cpu.getIdle());
@@ -36,7 +37,10 @@ class SatSysInfoTest {
 		assertTrue(oshi.getDiskInfo().get(0).contains("(model: "));
 		assertTrue(oshi.getSelectDiskSizeByte("/") >= oshi.getSelectDiskUserbleSizeByte("/"));
 		assertPercent(oshi.getSelectDiskUsePercent("/"));
+		assertPercent(oshi.getTotalDiskUsePercent());
 		assertTrue(oshi.getCpuLogicalCoreIntger() >= 1 && oshi.getOsUptime() > 0);
+		// the CPU samples above took two seconds: the uptime is read again, not the one at construction
+		assertTrue(oshi.getOsUptime() > uptime, "uptime " + uptime);
 		assertNotNull(oshi.getOsFamily());
 	}
 
