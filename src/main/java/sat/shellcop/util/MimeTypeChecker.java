@@ -115,9 +115,8 @@ public class MimeTypeChecker {
 			if(dwgUse){
 				mimeType = "image/vnd.dwg";
 			}else{
-				mimeType = "";
+				mimeType = ""; // check() then asks the file command
 			}
-			throw e;
 		} catch (Exception e) {
 			mimeType = "";
 			throw e;

@@ -59,6 +59,14 @@ class MimeTypeCheckerTest {
 		assertEquals("text/plain", checker.checkFileCmd(file));
 	}
 
+	// Tika refuses an empty file: check() goes on to the file command
+	@Test
+	void emptyFileFallsBackOnTheFileCommand() throws Exception {
+		String file = write("empty.txt", "").toString();
+		assertEquals("", checker.checkTika(file));
+		assertEquals("inode/x-empty", checker.check(file));
+	}
+
 	@Test
 	void missingFile() throws Exception {
 		String file = dir.resolve("none.php").toString();
