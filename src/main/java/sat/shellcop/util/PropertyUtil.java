@@ -18,9 +18,9 @@ public class PropertyUtil {
 		try {
 			
 			props = new Properties();
-			FileInputStream fis = new FileInputStream(fileName);
-			props.load(new BufferedInputStream(fis));
-			fis.close();
+			try (FileInputStream fis = new FileInputStream(fileName)) {
+				props.load(new BufferedInputStream(fis));
+			}
 		} catch (Exception e) {
 			throw e;
 		}
@@ -43,9 +43,9 @@ public class PropertyUtil {
 		}
 
 		try {
-			FileOutputStream fos = new FileOutputStream(fileName);
-			props.store(fos, "Agent Properities");
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(fileName)) {
+				props.store(fos, "Agent Properities");
+			}
 			return true;
 		} catch (Exception e) {
 			throw e;

@@ -27,7 +27,7 @@ public class satFileHash {
 	 * 
 	 * @param strHashFile
 	 */
-	private static void scGetHashInfo(String strHashFile) {
+	private static void scGetHashInfo(String strHashFile) throws IOException {
 
 		pros = new Properties();
 		File profile = new File(strHashFile);
@@ -44,6 +44,7 @@ public class satFileHash {
 			fis.close();
 
 		} catch (IOException e) {
+			throw e;
 		}
 	}
 
