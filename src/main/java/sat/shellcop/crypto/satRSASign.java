@@ -109,7 +109,7 @@ public class satRSASign {
 	}
 	
 	public static String scGenSignVal(final String Invalue) throws Exception {
-		return scGenSignVal(Invalue, 2);
+		return scGenSignVal(Invalue, satEncrypt.SC_BASE64);
 	}
 
 	// scSetEnv 의 키로 Invalue(UTF-8)에 서명, inOutType 코드로 인코딩
@@ -124,7 +124,7 @@ public class satRSASign {
 	}
 
 	public static boolean scVerifySignVal(final String inSignCert, final String signValue, final String Invalue) throws Exception {
-		return scVerifySignVal(inSignCert, 4, signValue, 2, Invalue);
+		return scVerifySignVal(inSignCert, satEncrypt.SC_FILE, signValue, satEncrypt.SC_BASE64, Invalue);
 	}
 	
 	public static boolean scVerifySignVal(final String inSignCert, int inCertType, final String signValue, int inDataType, final String Invalue) throws Exception {		
