@@ -356,9 +356,7 @@ public class AriaCipher {
 		if (charset == null) rstData = encrypt(data.getBytes(),key,iv);
 		else rstData = encrypt(data.getBytes(charset),key,iv);
 		
-		String encStream = null;
-		encStream = Base64util.encode(rstData);
-		return encStream;
+		return Base64util.encode(rstData);
 	}
 	
 	 

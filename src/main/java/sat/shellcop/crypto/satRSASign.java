@@ -48,9 +48,7 @@ public class satRSASign {
 	}
 
 	public byte[] genSignFinal() throws SignatureException {
-		byte[] signatureBytes = genSignature.sign();
-
-		return signatureBytes;
+		return genSignature.sign();
 	}
 
 	public byte[] genSign(final byte[] inData, final RSAPrivateKey privateKey) throws Exception {
@@ -61,9 +59,7 @@ public class satRSASign {
 
 		// Update and sign the private signature object
 		signature.update(inData);
-		byte[] signatureBytes = signature.sign();
-
-		return signatureBytes;
+		return signature.sign();
 	}
 
 	public boolean signVerify(final byte[] inData, final byte[] signBytes, final X509Certificate cert) throws Exception {
