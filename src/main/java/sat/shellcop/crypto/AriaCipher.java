@@ -303,10 +303,7 @@ public class AriaCipher {
 			System.arraycopy(tBuffer, 0, outData,  (i*ARIA_BLOCK_SIZE), tBuffer.length);
 	 
 		}
-		byte[] remPadd = paddingUpdate(outData);
-		
-		
-		return remPadd;
+		return paddingUpdate(outData);
 	}
 	public byte[] decryptFinal() throws InvalidKeyException	{
 		
@@ -365,8 +362,7 @@ public class AriaCipher {
 	 *
 	 */
 	public byte[]   encrypt(byte[] data, byte[] key, byte[] iv) throws InvalidKeyException	{
-		byte[] encrypt = null;
-		encrypt = PaddingBlock.getInstance("PKCS5").addPadding(data, ARIA_BLOCK_SIZE);		
+		byte[] encrypt = PaddingBlock.getInstance("PKCS5").addPadding(data, ARIA_BLOCK_SIZE);		
 		ARIAEngine engine = new ARIAEngine(ARIA_KEY_SIZE);
 		engine.setKey(key);
 		engine.setupEncRoundKeys();
@@ -393,9 +389,7 @@ public class AriaCipher {
 	public String decrypt(String data, byte[] key, byte[] iv, String charset) throws UnsupportedEncodingException, InvalidKeyException {
 		byte[] b64Decode=Base64util.decode(data);
 
-		byte[] rstData = null;
-			 
-		rstData = decrypt(b64Decode,key,iv);
+		byte[] rstData = decrypt(b64Decode,key,iv);
 
 		if (charset == null) return new String(rstData);
 		else				 return new String(rstData,charset);
@@ -445,8 +439,7 @@ public class AriaCipher {
 	 * session용 encrypt
 	 */
 	 public byte[]   sessionEncrypt(byte[] data) throws InvalidKeyException  {
-		byte[] encrypt = null;
-		encrypt = PaddingBlock.getInstance("PKCS5").addPadding(data, ARIA_BLOCK_SIZE);
+		byte[] encrypt = PaddingBlock.getInstance("PKCS5").addPadding(data, ARIA_BLOCK_SIZE);
 		byte[] tbuffer = new byte[ARIA_BLOCK_SIZE];
 		int blockCount = encrypt.length / ARIA_BLOCK_SIZE;
 		for (int i = 0; i < blockCount; i++) {
@@ -514,9 +507,7 @@ public class AriaCipher {
 
 		
 			
-			AriaCipher ariaCipher = null;
-			
-			ariaCipher = new AriaCipher(ARIA_KEY_SIZE_256);
+			AriaCipher ariaCipher = new AriaCipher(ARIA_KEY_SIZE_256);
 
 
 			String edata;
