@@ -14,10 +14,10 @@ public class HompageDirectConnFactory {
 	    public static List<DataSource> DataSource(HomepageCMUtil.DeployServerDbConnectInfo connInfo) throws SQLException {
 	        for(int j = 0; j < connInfo.getSERIAL_NO().size(); j++){
 		        BasicDataSource dataSource = new BasicDataSource();
-		        dataSource.setUrl( (String) connInfo.getURL().get(j));
-		        dataSource.setUsername( (String) connInfo.getUSER().get(j) );
-		        dataSource.setPassword( (String) connInfo.getPASSWORD().get(j) );
-		        dataSource.setDriverClassName( (String) connInfo.getDRIVER().get(j));
+		        dataSource.setUrl( connInfo.getURL().get(j));
+		        dataSource.setUsername( connInfo.getUSER().get(j) );
+		        dataSource.setPassword( connInfo.getPASSWORD().get(j) );
+		        dataSource.setDriverClassName( connInfo.getDRIVER().get(j));
 		        
 		        dataSource.setInitialSize( 2 );
 		        dataSource.setMaxIdle( 10 );

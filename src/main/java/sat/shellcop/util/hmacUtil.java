@@ -39,7 +39,7 @@ public class hmacUtil {
 		for (int i = 0; i < length; i++) {
 			k = ba[offset + i];
 			buf[j++] = HEX_DIGITS[(k >>> 4) & 0x0F];
-			buf[j++] = HEX_DIGITS[(int) (k & 0x0F)];
+			buf[j++] = HEX_DIGITS[k & 0x0F];
 		}
 		return new String(buf);
 	}
