@@ -65,8 +65,6 @@ public class HompageDirectConnDao {
     }
     
     public static String errorTrace(Exception e) {
-		String rev = "";
-		
 		e.printStackTrace();
 		StackTraceElement[] stElement = e.getStackTrace();
 		StringBuffer stBuffer = new StringBuffer();
@@ -74,8 +72,7 @@ public class HompageDirectConnDao {
 			stBuffer.append(el);
 			stBuffer.append(System.getProperty("line.separator"));
 		}
-		rev = stBuffer.toString();
-		return rev;
+		return stBuffer.toString();
     }
 }
 // END

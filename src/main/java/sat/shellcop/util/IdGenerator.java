@@ -4,9 +4,7 @@ import java.util.UUID;
 
 public class IdGenerator {
     public static String generateId() {
-        String id = null;
-        id = new StringBuilder("SC-").append(UUID.randomUUID().toString()).toString();
-        return id;
+        return new StringBuilder("SC-").append(UUID.randomUUID().toString()).toString();
     }
 }
 // End of IdGenerator

@@ -135,11 +135,9 @@ public class MimeTypeChecker {
 	public String checkFileCmd(String filePath) throws Exception {
 		logger.debug("3. start check using_File_Command");
 		try {
-			String mimeTpye = "";
 			// the path is passed as one argument so spaces or leading dashes in it are not split into options
 			String[] cmd = { "file", "--mime-type", "--", filePath };
-			mimeTpye = exec(cmd);	
-			return mimeTpye;
+			return exec(cmd);
 		} catch (Exception e) {
 			throw e;
 			

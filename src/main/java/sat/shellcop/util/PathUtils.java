@@ -17,7 +17,6 @@ public class PathUtils {
 
 	public String getUserHome() {
 
-		String returnPath = "";
 		String CommonPath = "";
 		if(PathUtils.class.getResource("") != null ) {
 			CommonPath = PathUtils.class.getResource("").getPath().replaceAll("%20", " ");
@@ -31,9 +30,7 @@ public class PathUtils {
 		} else {
 			CommonPath = System.getProperty("user.dir");
 		}
-		returnPath = CommonPath;
-		
-		return returnPath;
+		return CommonPath;
 	}
 
 }

@@ -42,9 +42,7 @@ public enum RemoveComment {
 		if (!setFlag)
 			initRemoveComment();
 		
-		Boolean findExt = null ;
-		findExt = extComment.get(strExt);
-		return findExt;
+		return extComment.get(strExt);
 	}
 	
 	public static int removeComment(byte[] inputFileBuffer, int file_size, String strExt) {
