@@ -656,8 +656,6 @@ public class SATFileUtil {
         int remLength = readLength;
         int redLength = 0;
 		
-        String fileHash = "";
-		
 		if( new File(filePath).length() > readLength){
 			return null;
 		}
@@ -684,9 +682,7 @@ public class SATFileUtil {
 		}
         
         byte[] mdbytes = md.digest();
-       		fileHash = ByteConverter.getHexString(mdbytes);
-        
-        return fileHash;
+        return ByteConverter.getHexString(mdbytes);
  
     }
 	
@@ -783,14 +779,12 @@ public class SATFileUtil {
 		return allSuccess;
 	}
     
-    public static boolean encryptCopyFile(String inputFile, String outputDir, String encFlag, String strPasswd) {
+    public static boolean encryptCopyFile(String inputFile, String outFile, String encFlag, String strPasswd) {
         
     	if (inputFile == null || inputFile.isEmpty()) {
     		logger.error("[encryptCopyFiles] encryptCopyFiles, input file list is empty");
             return false;
         }
-        
-    	String outFile = outputDir;
         
     	return processSingleFile(inputFile, outFile, encFlag, strPasswd);
     }
