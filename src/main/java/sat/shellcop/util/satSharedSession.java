@@ -78,7 +78,7 @@ public class satSharedSession {
 
 				// SEED value 암호화: 고정 IV 사용
 				String newValue = satEncrypt.scSymEncrypt("SEED/CBC/PKCS5", strEncKey, "1234567890123456".getBytes(),
-						svalue, 2);
+						svalue, satEncrypt.SC_BASE64);
 				if (newValue == null)
 					return false;
 
@@ -131,7 +131,7 @@ public class satSharedSession {
 
 		// SEED value 복호화: 고정 IV 사용
 		String decValue = satEncrypt.scSymDecrypt("SEED/CBC/PKCS5", strEncKey, "1234567890123456".getBytes(), encData,
-				2);
+				satEncrypt.SC_BASE64);
 		if (decValue == null)
 			return null;
 
