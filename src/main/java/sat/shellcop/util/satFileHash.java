@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Properties;
 
+import sat.shellcop.crypto.satEncrypt;
 import sat.shellcop.crypto.satHash;
 import sat.shellcop.crypto.satRSASign;
 
@@ -91,7 +92,7 @@ public class satFileHash {
 				strFileName = scHomeDir + pros.getProperty(PROS_FILENAME + i);
 				strFileHash = pros.getProperty(PROS_FILEHASH + i);
 
-				strNewFileHash = satHash.scGenFileHashVal(strFileName, 3);
+				strNewFileHash = satHash.scGenFileHashVal(strFileName, satEncrypt.SC_HEX);
 
 				if (!strNewFileHash.equals(strFileHash))
 					return false;
