@@ -50,7 +50,7 @@ public class AgentInitStatus {
 			Date curTime = new Date();
 			
 			for (String agt:list) {
-				Date upTime = (Date)agtInitStatus.get(agt);
+				Date upTime = agtInitStatus.get(agt);
 
 				logger.debug("checkRunningAgentInitStatus {} login check",agt);
 				if (curTime.getTime() > upTime.getTime()+(60*1000)) {

@@ -69,12 +69,12 @@ public enum GlobalUrlList {
 		if(url.length() <= 0)	return null;
 		Iterator<String> urlFilterMap = urlFilterListMap.keySet().iterator();
 		while (urlFilterMap.hasNext()) {
-			String comparedURL = (String) urlFilterMap.next();
+			String comparedURL = urlFilterMap.next();
 			if(comparedURL == null)					continue;
 			compareString = comparedURL.trim();
 			if(compareString.length() > 0){
 				if(url.contains(compareString)){//compareString url에 포함
-					strResult = (String)urlFilterListMap.get(comparedURL);
+					strResult = urlFilterListMap.get(comparedURL);
 					break;
 				}
 			}				
@@ -97,7 +97,7 @@ public enum GlobalUrlList {
 		Iterator<String> urlFilterMap = urlFilterListMap.keySet().iterator();	
 			
 		while(urlFilterMap.hasNext()){
-			String comparedURL = (String)urlFilterMap.next();
+			String comparedURL = urlFilterMap.next();
 			if(comparedURL == null || "".equals(comparedURL))	continue;	
 		
 			compareString =  comparedURL.trim();
@@ -112,7 +112,7 @@ public enum GlobalUrlList {
 					boolean regex = Pattern.matches(comparedURLReg, uri_temp);					
 										
 					if(regex){
-						strResult = (String)urlFilterListMap.get(comparedURL);
+						strResult = urlFilterListMap.get(comparedURL);
 						if("B".equals(strResult)){
 							logger.debug("RB : [{}]", comparedURL);
 							break;
@@ -122,7 +122,7 @@ public enum GlobalUrlList {
 				}else{					
 				if(compareString.length() > 0){
 					if(uri.contains(compareString)){//compareString URL에 포함						
-						strResult = (String)urlFilterListMap.get(comparedURL);
+						strResult = urlFilterListMap.get(comparedURL);
 						logger.debug("strResult : [{}]", strResult);
 						if("B".equals(strResult)){
 							logger.debug("B : [{}]", comparedURL);

@@ -114,7 +114,7 @@ public class MakeKnownData {
 
 			fis   =   new   FileInputStream(data);
 	        in   =   new   ObjectInputStream(fis);
-	        object   =   (Object)in.readObject();
+	        object   =   in.readObject();
 	        in.close();
 
 		} catch (IOException e) {
