@@ -88,7 +88,6 @@ public enum CriticalSection {
 	 */
 	public  boolean EnterCS(String serverId, String agentId, String fileName)
 	{
-		boolean retvalue=false;
 		
 		Target target = new Target(serverId,agentId, fileName);
 		Long retKey = null;
@@ -120,8 +119,7 @@ public enum CriticalSection {
 			
 		}
 		
-		retvalue=true; 
-		return retvalue;
+		return true;
 	}
 	
 	/**

@@ -182,12 +182,11 @@ public enum GL {
      * @return 성공 시 TRUE, 실패 시 FALSE
      */
     public boolean setAddonCode(String iAddonID) {
-        String str = iAddonID;
         String patternSerial;
         String mimetypeSerial;
 
         try {
-            String[] array = str.split("[.]");
+            String[] array = iAddonID.split("[.]");
             patternSerial = new StringBuilder("ET.").append(array[1]).append(".").append("000.000").toString();
             mimetypeSerial = new StringBuilder("ET.").append(array[1]).append(".").append("000.001").toString();
         } catch (IllegalArgumentException e) {
