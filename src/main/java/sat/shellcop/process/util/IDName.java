@@ -12,6 +12,7 @@ import org.slf4j.LoggerFactory;
 
 import sat.shellcop.dbcontrol.ResultSet.AgentInfo;
 import sat.shellcop.dbcontrol.SqlMapConnector;
+import sat.shellcop.global.ScCode;
 import sat.shellcop.hybrid.session.server.SATConMgr;
 
 public class IDName implements ShellCopConstant {
@@ -57,20 +58,20 @@ public class IDName implements ShellCopConstant {
 			throw new IllegalArgumentException("null ServerID string");
 		}
 		
-		if (serverID.length() == 11) {			
+		if (serverID.length() == ScCode.SERVER_SERIAL_LEN) {			
 			String[] items = serverID.split("\\.");
 			
-			if (items.length != 3) {
+			if (items.length != ScCode.SERVER_SERIAL_ITEM_COUNT) {
 				throw new IllegalArgumentException("Invalid ServerID format");
 			}
 			
 			for (String item : items) {
-				if (item.length() != 3) {
+				if (item.length() != ScCode.ITEM_LEN) {
 					throw new IllegalArgumentException("Invalid ServerID format");
 				}
 			}
 		}
-		else if(serverID.length() == 14)	{
+		else if(serverID.length() == ScCode.SERVER_ID_LEN)	{
 
 			if (serverID.startsWith("MA.") == false) {
 				throw new IllegalArgumentException("Invalid ServerID format");
@@ -79,12 +80,12 @@ public class IDName implements ShellCopConstant {
 			serverSerial = serverID.substring("MA.".length());
 			
 			String[] items = serverSerial.split("\\.");
-			if (items.length != 3) {
+			if (items.length != ScCode.SERVER_SERIAL_ITEM_COUNT) {
 				throw new IllegalArgumentException("Invalid ServerID format");
 			}
-			if (items.length == 3) {
+			if (items.length == ScCode.SERVER_SERIAL_ITEM_COUNT) {
 				for (String item : items) {
-					if (item.length() != 3) {
+					if (item.length() != ScCode.ITEM_LEN) {
 						throw new IllegalArgumentException("Invalid ServerID format");
 					}
 				}
@@ -120,7 +121,7 @@ public class IDName implements ShellCopConstant {
 		if(agentSerial == null){
 			throw new IllegalArgumentException("agentSerial is Null");
 		}else{
-			if(agentSerial.length() != 3) {
+			if(agentSerial.length() != ScCode.AGENT_SERIAL_LEN) {
 				throw new IllegalArgumentException("Invalid agentSerial length");
 			}
 			
@@ -166,7 +167,7 @@ public class IDName implements ShellCopConstant {
 
 		String[] items = destinationPrefix.split("\\.");
 
-		if (items.length != 5)
+		if (items.length != ScCode.DESTINATION_PREFIX_ITEM_COUNT)
 			return false;
 			
 		if(destinationPrefix.startsWith("MA.")) {
