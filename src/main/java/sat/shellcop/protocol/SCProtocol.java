@@ -3327,8 +3327,7 @@ public class SCProtocol {
         Vector<ADD_OPTION_MESSAGE> addtionMessages = new Vector<ADD_OPTION_MESSAGE>();
         Iterator<SCProtocolBase.ProtoPacketBase.ADD_LIST> extSetList = packetbaseBuild.getMSGOPTIONSETList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.ADD_LIST> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.ADD_LIST extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.ADD_LIST extTemp = extSetList.next();
             addtionMessages.add(messageToData(extTemp));
         }
         return addtionMessages;
@@ -3342,8 +3341,7 @@ public class SCProtocol {
         Vector<URLFILTER> urlFilterList = new Vector<URLFILTER>();
         Iterator<SCProtocolBase.ProtoPacketBase.URLFILTERS> extSetList = packetbaseBuild.getURLFILTERList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.URLFILTERS> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.URLFILTERS extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.URLFILTERS extTemp = extSetList.next();
             urlFilterList.add(messageToData(extTemp));
         }
         return urlFilterList;
@@ -3354,8 +3352,7 @@ public class SCProtocol {
         Vector<OBFUCODE> obfuCodeList = new Vector<OBFUCODE>();
         Iterator<SCProtocolBase.ProtoPacketBase.OBFUCODES> extSetList = packetbaseBuild.getOBFUCODEList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.OBFUCODES> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.OBFUCODES obTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.OBFUCODES obTemp = extSetList.next();
             obfuCodeList.add(messageToData(obTemp));
         }
         return obfuCodeList;
@@ -3386,8 +3383,7 @@ public class SCProtocol {
         Iterator<SCProtocolBase.ProtoPacketBase.USERPATTERNSETS> extSetList = packetbaseBuild.getUSERPATTERNList()
                 .iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.USERPATTERNSETS> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.USERPATTERNSETS extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.USERPATTERNSETS extTemp = extSetList.next();
             userPatternList.add(messageToData(extTemp));
         }
         return userPatternList;
