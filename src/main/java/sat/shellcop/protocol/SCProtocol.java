@@ -1349,7 +1349,7 @@ public class SCProtocol {
 		if(filedata == null)
 			throw new IOException("Data is Null");
 
-		if(filedata.length > 60000)
+		if(filedata.length > PACKET_SIZE)
 			throw new IOException("Memory over - size:" + filedata.length);
 		packetbaseBuild.setTRFILEDATA(ByteString.copyFrom(filedata,0,filedata.length));
 	}
