@@ -4090,9 +4090,9 @@ public class SCProtocol {
 	public boolean IsRequestMessage() {
 		int nDirectionType = packetbaseBuild.getMsgId() % 10;
 
-		if (nDirectionType == 0) {
+		if (nDirectionType == MSGID_REQ) {
 			return true;
-		} else if (nDirectionType == 1) {
+		} else if (nDirectionType == MSGID_RES) {
 			return false;
 		} else {
 			throw new IllegalArgumentException("Invalid Direction type");
