@@ -1423,7 +1423,7 @@ public class SCProtocol {
 		int index = 0;
 		for(Iterator<URLFILTER> urlfilter = url_list.iterator(); urlfilter.hasNext();) 
 		{
-			URLFILTER existing = urlfilter.next();
+			URLFILTER filterTemp = urlfilter.next();
 				/*-----------------------------------------
 				 *	함수이름 : getFilterType, getFilterURLs()
 				 *	설명 : URLFILTER
@@ -1433,9 +1433,9 @@ public class SCProtocol {
 				 *	주의사항 : 이전 Filter의 주소는 비움
 				 *-----------------------------------------*/																	
 				extensionBuild.clearFILTERADDR();
-				extensionBuild.setFILTERTYPE(existing.getFilterType());
+				extensionBuild.setFILTERTYPE(filterTemp.getFilterType());
 
-				for(String strTemp : existing.getFilterURLs())
+				for(String strTemp : filterTemp.getFilterURLs())
 					extensionBuild.addFILTERADDR(strTemp);
 
 			packetbaseBuild.addURLFILTER(index++, extensionBuild);
