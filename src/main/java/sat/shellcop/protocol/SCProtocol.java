@@ -3275,8 +3275,7 @@ public class SCProtocol {
         if (!packetbaseBuild.isInitialized()) {
             throw new IOException("Not ready builder");
         }
-        ByteString bs = packetbaseBuild.getTRFILEDATA();
-        return bs.toByteArray();
+        return packetbaseBuild.getTRFILEDATA().toByteArray();
     }
 
     // Returns the broadcast code from the current PacketBase message.
