@@ -1349,7 +1349,7 @@ public class SCProtocol {
 		if(filedata == null)
 			throw new IOException("Data is Null");
 
-		if(filedata.length > 60000)
+		if(filedata.length > PACKET_SIZE)
 			throw new IOException("Memory over - size:" + filedata.length);
 		packetbaseBuild.setTRFILEDATA(ByteString.copyFrom(filedata,0,filedata.length));
 	}
@@ -1423,7 +1423,7 @@ public class SCProtocol {
 		int index = 0;
 		for(Iterator<URLFILTER> urlfilter = url_list.iterator(); urlfilter.hasNext();) 
 		{
-			URLFILTER existing = urlfilter.next();
+			URLFILTER filterTemp = urlfilter.next();
 				/*-----------------------------------------
 				 *	함수이름 : getFilterType, getFilterURLs()
 				 *	설명 : URLFILTER
@@ -1433,9 +1433,9 @@ public class SCProtocol {
 				 *	주의사항 : 이전 Filter의 주소는 비움
 				 *-----------------------------------------*/																	
 				extensionBuild.clearFILTERADDR();
-				extensionBuild.setFILTERTYPE(existing.getFilterType());
+				extensionBuild.setFILTERTYPE(filterTemp.getFilterType());
 
-				for(String strTemp : existing.getFilterURLs())
+				for(String strTemp : filterTemp.getFilterURLs())
 					extensionBuild.addFILTERADDR(strTemp);
 
 			packetbaseBuild.addURLFILTER(index++, extensionBuild);
@@ -3275,8 +3275,7 @@ public class SCProtocol {
         if (!packetbaseBuild.isInitialized()) {
             throw new IOException("Not ready builder");
         }
-        ByteString bs = packetbaseBuild.getTRFILEDATA();
-        return bs.toByteArray();
+        return packetbaseBuild.getTRFILEDATA().toByteArray();
     }
 
     // Returns the broadcast code from the current PacketBase message.
@@ -3327,8 +3326,7 @@ public class SCProtocol {
         Vector<ADD_OPTION_MESSAGE> addtionMessages = new Vector<ADD_OPTION_MESSAGE>();
         Iterator<SCProtocolBase.ProtoPacketBase.ADD_LIST> extSetList = packetbaseBuild.getMSGOPTIONSETList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.ADD_LIST> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.ADD_LIST extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.ADD_LIST extTemp = extSetList.next();
             addtionMessages.add(messageToData(extTemp));
         }
         return addtionMessages;
@@ -3342,8 +3340,7 @@ public class SCProtocol {
         Vector<URLFILTER> urlFilterList = new Vector<URLFILTER>();
         Iterator<SCProtocolBase.ProtoPacketBase.URLFILTERS> extSetList = packetbaseBuild.getURLFILTERList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.URLFILTERS> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.URLFILTERS extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.URLFILTERS extTemp = extSetList.next();
             urlFilterList.add(messageToData(extTemp));
         }
         return urlFilterList;
@@ -3354,8 +3351,7 @@ public class SCProtocol {
         Vector<OBFUCODE> obfuCodeList = new Vector<OBFUCODE>();
         Iterator<SCProtocolBase.ProtoPacketBase.OBFUCODES> extSetList = packetbaseBuild.getOBFUCODEList().iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.OBFUCODES> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.OBFUCODES obTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.OBFUCODES obTemp = extSetList.next();
             obfuCodeList.add(messageToData(obTemp));
         }
         return obfuCodeList;
@@ -3386,8 +3382,7 @@ public class SCProtocol {
         Iterator<SCProtocolBase.ProtoPacketBase.USERPATTERNSETS> extSetList = packetbaseBuild.getUSERPATTERNList()
                 .iterator();
         while (extSetList.hasNext()) {
-            Iterator<SCProtocolBase.ProtoPacketBase.USERPATTERNSETS> itETemp = extSetList;
-            SCProtocolBase.ProtoPacketBase.USERPATTERNSETS extTemp = itETemp.next();
+            SCProtocolBase.ProtoPacketBase.USERPATTERNSETS extTemp = extSetList.next();
             userPatternList.add(messageToData(extTemp));
         }
         return userPatternList;
@@ -4094,9 +4089,9 @@ public class SCProtocol {
 	public boolean IsRequestMessage() {
 		int nDirectionType = packetbaseBuild.getMsgId() % 10;
 
-		if (nDirectionType == 0) {
+		if (nDirectionType == MSGID_REQ) {
 			return true;
-		} else if (nDirectionType == 1) {
+		} else if (nDirectionType == MSGID_RES) {
 			return false;
 		} else {
 			throw new IllegalArgumentException("Invalid Direction type");
