@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_DETECT_START extends SCProtocol {
 	
 	
 	public PTC_ADM_AGT_DETECT_START() throws Exception {
-		this.setMsgId(40090);
+		this.setMsgId(PROTOCOL_ID.PTC_ADM_AGT_DETECT_START);
 	}
 	
 	public PTC_ADM_AGT_DETECT_START(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_DETECT_STATUS_GET extends SCProtocol{
@@ -7,12 +8,12 @@ public class PTC_ADM_AGT_DETECT_STATUS_GET extends SCProtocol{
 	
 	public PTC_ADM_AGT_DETECT_STATUS_GET() throws Exception {
 		super();
-		setMsgId(40210);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_DETECT_STATUS_GET);
 	}
 	
 	public PTC_ADM_AGT_DETECT_STATUS_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(40210);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_DETECT_STATUS_GET);
 	}
 	
 }

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_FILE_GET extends SCProtocol {
 	
 	
 	public PTC_ADM_AGT_FILE_GET() throws Exception {
-		this.setMsgId(40070);
+		this.setMsgId(PROTOCOL_ID.PTC_ADM_AGT_FILE_GET);
 	}
 	
 	public PTC_ADM_AGT_FILE_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

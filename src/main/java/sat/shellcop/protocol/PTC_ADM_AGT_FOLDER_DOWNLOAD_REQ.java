@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_FOLDER_DOWNLOAD_REQ extends SCProtocol {
 	
 	
 	public PTC_ADM_AGT_FOLDER_DOWNLOAD_REQ() throws Exception {
-		this.setMsgId(50020);
+		this.setMsgId(PROTOCOL_ID.PTC_ADM_AGT_FOLDER_DOWNLOAD_REQ);
 	}
 	public PTC_ADM_AGT_FOLDER_DOWNLOAD_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);

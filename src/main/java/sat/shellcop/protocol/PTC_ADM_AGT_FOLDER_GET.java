@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_FOLDER_GET extends SCProtocol {
@@ -9,12 +10,12 @@ public class PTC_ADM_AGT_FOLDER_GET extends SCProtocol {
 	
 	public PTC_ADM_AGT_FOLDER_GET() throws Exception {
 		super();
-		setMsgId(40150);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_FOLDER_GET);
 	}
 	
 	public PTC_ADM_AGT_FOLDER_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(40150);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_FOLDER_GET);
 	}
 	
 	

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_IGNORE_ADD extends SCProtocol {
@@ -10,7 +11,7 @@ public class PTC_ADM_AGT_IGNORE_ADD extends SCProtocol {
 
 	public PTC_ADM_AGT_IGNORE_ADD() throws Exception {
 		super();
-		setMsgId(40050);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_IGNORE_ADD);
 	}
 	
 	public PTC_ADM_AGT_IGNORE_ADD(SCProtocolBase.ProtoPacketBase msg) throws Exception {

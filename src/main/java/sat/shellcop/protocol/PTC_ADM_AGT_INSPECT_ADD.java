@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_INSPECT_ADD extends SCProtocol {
@@ -10,12 +11,12 @@ public class PTC_ADM_AGT_INSPECT_ADD extends SCProtocol {
 
 	public PTC_ADM_AGT_INSPECT_ADD() throws Exception {
 		super();
-		setMsgId(40030);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INSPECT_ADD);
 	}
 	
 	public PTC_ADM_AGT_INSPECT_ADD(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(40030);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INSPECT_ADD);
 	}
 	
 	

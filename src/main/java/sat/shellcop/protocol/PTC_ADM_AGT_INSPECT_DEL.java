@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_AGT_INSPECT_DEL extends SCProtocol {
@@ -10,12 +11,12 @@ public class PTC_ADM_AGT_INSPECT_DEL extends SCProtocol {
 
 	public PTC_ADM_AGT_INSPECT_DEL() throws Exception {
 		super();
-		setMsgId(40040);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INSPECT_DEL);
 	}
 	
 	public PTC_ADM_AGT_INSPECT_DEL(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(40040);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INSPECT_DEL);
 	}
 	
 	

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,13 +12,13 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_INTERGRITY_REQ extends SCProtocol {
 
 	public PTC_ADM_AGT_INTERGRITY_REQ() throws Exception {
-		setMsgId(40160);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INTERGRITY_REQ);
 	}
 
 	public PTC_ADM_AGT_INTERGRITY_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
 		
-		setMsgId(40160);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_INTERGRITY_REQ);
 	}
 
 	////////// MESSAGE TYPE aquire setting methods  ////////// 

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,7 +12,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_LOG_FILE_GET extends SCProtocol {
 
 	public PTC_ADM_AGT_LOG_FILE_GET() throws Exception {
-		setMsgId(40080);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_LOG_FILE_GET);
 	}
 	
 	public PTC_ADM_AGT_LOG_FILE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -9,7 +10,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_POLICY_GET extends SCProtocol {
 
 	public PTC_ADM_AGT_POLICY_GET() throws Exception {
-		setMsgId(40020);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_POLICY_GET);
 	}
 	
 	public PTC_ADM_AGT_POLICY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

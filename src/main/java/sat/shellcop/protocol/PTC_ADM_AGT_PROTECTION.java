@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,7 +13,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_PROTECTION extends SCProtocol {
 
 	public PTC_ADM_AGT_PROTECTION() throws Exception {
-		setMsgId(40180);	
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_PROTECTION);	
 	}
 	
 	public PTC_ADM_AGT_PROTECTION(SCProtocolBase.ProtoPacketBase msg) throws Exception {

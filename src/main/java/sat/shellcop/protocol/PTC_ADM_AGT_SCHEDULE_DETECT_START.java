@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,7 +12,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_SCHEDULE_DETECT_START extends SCProtocol {
 	
 	public PTC_ADM_AGT_SCHEDULE_DETECT_START() throws Exception {
-		setMsgId(50070);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_SCHEDULE_DETECT_START);
 	}
 
 	public PTC_ADM_AGT_SCHEDULE_DETECT_START(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -9,13 +10,13 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_SCHEDULE_DETECT_STOP extends SCProtocol {
 	
 	public PTC_ADM_AGT_SCHEDULE_DETECT_STOP() throws Exception {
-		setMsgId(50080);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_SCHEDULE_DETECT_STOP);
 	}
 
 	public PTC_ADM_AGT_SCHEDULE_DETECT_STOP(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
 		
-		setMsgId(50080);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_SCHEDULE_DETECT_STOP);
 	}
 	
 }

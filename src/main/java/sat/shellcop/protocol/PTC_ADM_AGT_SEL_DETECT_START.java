@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,7 +13,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_SEL_DETECT_START extends SCProtocol {
 
 	public PTC_ADM_AGT_SEL_DETECT_START() throws Exception {
-		setMsgId(40200);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_SEL_DETECT_START);
 	}
 	
 	public PTC_ADM_AGT_SEL_DETECT_START(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

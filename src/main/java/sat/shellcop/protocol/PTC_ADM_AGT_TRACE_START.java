@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,7 +13,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_TRACE_START  extends SCProtocol {
 
 	public PTC_ADM_AGT_TRACE_START() throws Exception {
-		setMsgId(40110);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_TRACE_START);
 	}
 	
 	public PTC_ADM_AGT_TRACE_START(SCProtocolBase.ProtoPacketBase msg) throws Exception {

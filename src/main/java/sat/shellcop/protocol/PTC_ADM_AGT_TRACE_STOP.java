@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -9,7 +10,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_TRACE_STOP extends SCProtocol {
 
 	public PTC_ADM_AGT_TRACE_STOP() throws Exception {
-		setMsgId(40120);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_TRACE_STOP);
 	}
 	
 	public PTC_ADM_AGT_TRACE_STOP(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,7 +12,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_UPDATE_REQ extends SCProtocol {
 
 	public PTC_ADM_AGT_UPDATE_REQ() throws Exception {
-		setMsgId(40140);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_UPDATE_REQ);
 	}
 	
 	public PTC_ADM_AGT_UPDATE_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,13 +13,13 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_AGT_URL_PARTIAL_QUARANTINE  extends SCProtocol{
 
     public PTC_ADM_AGT_URL_PARTIAL_QUARANTINE() throws Exception {
-        setMsgId(40190);
+        setMsgId(PROTOCOL_ID.PTC_ADM_AGT_URL_PARTIAL_QUARANTINE);
     }
 
     public PTC_ADM_AGT_URL_PARTIAL_QUARANTINE(SCProtocolBase.ProtoPacketBase msg) throws Exception {
         super(msg);
 
-        setMsgId(40190);
+        setMsgId(PROTOCOL_ID.PTC_ADM_AGT_URL_PARTIAL_QUARANTINE);
     }
 	   
     @Override

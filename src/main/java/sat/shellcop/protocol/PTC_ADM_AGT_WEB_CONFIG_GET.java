@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -17,7 +18,7 @@ public class PTC_ADM_AGT_WEB_CONFIG_GET extends SCProtocol {
 	
 	public PTC_ADM_AGT_WEB_CONFIG_GET() throws Exception {
 		super();
-		setMsgId(50110);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_WEB_CONFIG_GET);
 	}
 	public PTC_ADM_AGT_WEB_CONFIG_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -18,7 +19,7 @@ public class PTC_ADM_AGT_WEB_DIRECTORY_GET extends SCProtocol {
 	
 	public PTC_ADM_AGT_WEB_DIRECTORY_GET() throws Exception {
 		super();
-		setMsgId(50120);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_WEB_DIRECTORY_GET);
 	}
 	public PTC_ADM_AGT_WEB_DIRECTORY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);

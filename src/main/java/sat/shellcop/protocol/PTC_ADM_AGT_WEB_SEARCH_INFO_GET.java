@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -23,11 +24,11 @@ public class PTC_ADM_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
 	
 	public PTC_ADM_AGT_WEB_SEARCH_INFO_GET() throws Exception {
 		super();
-		setMsgId(50090);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_WEB_SEARCH_INFO_GET);
 	}
 	public PTC_ADM_AGT_WEB_SEARCH_INFO_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(50090);
+		setMsgId(PROTOCOL_ID.PTC_ADM_AGT_WEB_SEARCH_INFO_GET);
 	}
 
 	public void setWebWasClass(String web_was_class) {

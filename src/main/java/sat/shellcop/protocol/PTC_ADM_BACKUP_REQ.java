@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -18,7 +19,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_ADM_BACKUP_REQ extends SCProtocol {
 	public PTC_ADM_BACKUP_REQ() throws Exception {
 		super();
-		setMsgId(20080);
+		setMsgId(PROTOCOL_ID.PTC_ADM_BACKUP_REQ);
 	}
 	public PTC_ADM_BACKUP_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);

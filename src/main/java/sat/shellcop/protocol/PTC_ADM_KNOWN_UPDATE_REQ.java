@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -17,7 +18,7 @@ public class PTC_ADM_KNOWN_UPDATE_REQ extends SCProtocol {
 	
 	public PTC_ADM_KNOWN_UPDATE_REQ() throws Exception {
 		super();
-		super.setMsgId(20110);
+		super.setMsgId(PROTOCOL_ID.PTC_ADM_KNOWN_UPDATE_REQ);
 	}
 
 	public PTC_ADM_KNOWN_UPDATE_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

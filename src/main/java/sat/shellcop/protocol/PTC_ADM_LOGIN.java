@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -18,7 +19,7 @@ public class PTC_ADM_LOGIN extends SCProtocol {
 	
 	public PTC_ADM_LOGIN() throws Exception {
 		super();
-		setMsgId(20030);
+		setMsgId(PROTOCOL_ID.PTC_ADM_LOGIN);
 		setAUTH_TYPE("P");
 	}
 

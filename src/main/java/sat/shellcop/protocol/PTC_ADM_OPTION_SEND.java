@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -17,7 +18,7 @@ public class PTC_ADM_OPTION_SEND extends SCProtocol {
 	
 	public PTC_ADM_OPTION_SEND() throws Exception {
 		super();
-		setMsgId(20050);
+		setMsgId(PROTOCOL_ID.PTC_ADM_OPTION_SEND);
 	}
 
 	public PTC_ADM_OPTION_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {

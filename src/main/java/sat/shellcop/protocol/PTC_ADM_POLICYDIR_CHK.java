@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -43,7 +44,7 @@ public class PTC_ADM_POLICYDIR_CHK extends SCProtocol {
 		polCount = 0;
 		excpCount = 0;
 		protCount = 0;
-		setMsgId(20090);
+		setMsgId(PROTOCOL_ID.PTC_ADM_POLICYDIR_CHK);
 	}
 
 	public PTC_ADM_POLICYDIR_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -17,7 +18,7 @@ public class PTC_ADM_POLICY_SEND extends SCProtocol {
 	
 	public PTC_ADM_POLICY_SEND() throws Exception {
 		super();
-		setMsgId(20060);
+		setMsgId(PROTOCOL_ID.PTC_ADM_POLICY_SEND);
 	}
 
 	public PTC_ADM_POLICY_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {

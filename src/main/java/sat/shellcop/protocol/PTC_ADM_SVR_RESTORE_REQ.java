@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -18,7 +19,7 @@ public class PTC_ADM_SVR_RESTORE_REQ extends SCProtocol {
 	
 	public PTC_ADM_SVR_RESTORE_REQ() throws Exception {
 		super();
-		setMsgId(50210);
+		setMsgId(PROTOCOL_ID.PTC_ADM_SVR_RESTORE_REQ);
 	}
 
 	public PTC_ADM_SVR_RESTORE_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -14,7 +15,7 @@ public class PTC_ADM_UPDATE_CHK extends SCProtocol
 	{
 		super();
 		
-		setMsgId(20070);
+		setMsgId(PROTOCOL_ID.PTC_ADM_UPDATE_CHK);
 	}
 	
 	public PTC_ADM_UPDATE_CHK(SCProtocolBase.ProtoPacketBase msg) throws Exception

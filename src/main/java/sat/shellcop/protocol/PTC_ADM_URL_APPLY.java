@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_URL_APPLY extends SCProtocol
@@ -9,7 +10,7 @@ public class PTC_ADM_URL_APPLY extends SCProtocol
 	{
 		super();
 		
-		setMsgId(20100);
+		setMsgId(PROTOCOL_ID.PTC_ADM_URL_APPLY);
 	}
 	
 	public PTC_ADM_URL_APPLY(SCProtocolBase.ProtoPacketBase msg) throws Exception

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_ADM_USER_PATTERN_SEND extends SCProtocol
@@ -10,7 +11,7 @@ public class PTC_ADM_USER_PATTERN_SEND extends SCProtocol
 	{
 		super();
 		
-		setMsgId(20120);
+		setMsgId(PROTOCOL_ID.PTC_ADM_USER_PATTERN_SEND);
 	}
 	
 	public PTC_ADM_USER_PATTERN_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,7 +12,7 @@ public class PTC_AGT_CERT_REQ extends SCProtocol {
 	public PTC_AGT_CERT_REQ() throws Exception {
 		super();
 		
-		setMsgId(40170);
+		setMsgId(PROTOCOL_ID.PTC_AGT_CERT_REQ);
 	}
 	public PTC_AGT_CERT_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_CONFIG_PATH_SEND extends SCProtocol
@@ -11,7 +12,7 @@ public class PTC_AGT_CONFIG_PATH_SEND extends SCProtocol
 	{
 		super();
 		
-		setMsgId(50150);
+		setMsgId(PROTOCOL_ID.PTC_AGT_CONFIG_PATH_SEND);
 		
 	}
 	

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -13,7 +14,7 @@ public class PTC_AGT_CONFIG_POLICY_SEND extends SCProtocol
 	{
 		super();
 		
-		setMsgId(50130);
+		setMsgId(PROTOCOL_ID.PTC_AGT_CONFIG_POLICY_SEND);
 	}
 	
 	public PTC_AGT_CONFIG_POLICY_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -14,13 +15,13 @@ public class PTC_AGT_DETECT_OBFUSCATION_SEND extends SCProtocol
 	{
 		super();
 		
-		setMsgId(10210);
+		setMsgId(PROTOCOL_ID.PTC_AGT_DETECT_OBFUSCATION_SEND);
 	}
 	
 	public PTC_AGT_DETECT_OBFUSCATION_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception
 	{
 		super(packetBaseMsg);
-		setMsgId(10210);
+		setMsgId(PROTOCOL_ID.PTC_AGT_DETECT_OBFUSCATION_SEND);
 	}
 	
 	// ----------------------

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -16,14 +17,14 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 		super();
 
 		super.setAPI_PROTOCOL_VER("0");
-		this.setMsgId(10070);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_DETECT_SEND);
 		this.setKNOWN_WEBSHELL(false);
 	}
 
 	public PTC_AGT_DETECT_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
 
-		this.setMsgId(10070);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_DETECT_SEND);
 	}
 
 	public void setDTT_RUN(String DTT_RUN) throws IllegalArgumentException {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -16,7 +17,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 
 	public PTC_AGT_LOGIN() throws Exception {
 		super();
-		this.setMsgId(10040);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_LOGIN);
 	}
 
 	public PTC_AGT_LOGIN(SCProtocolBase.ProtoPacketBase msg) throws Exception {

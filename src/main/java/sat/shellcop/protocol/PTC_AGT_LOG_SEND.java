@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -14,7 +15,7 @@ public class PTC_AGT_LOG_SEND extends SCProtocol {
 
 	public PTC_AGT_LOG_SEND() throws Exception {
 		super();
-		this.setMsgId(10180);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_LOG_SEND);
 	}
 
 	public PTC_AGT_LOG_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -4,13 +4,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_MSG_SEND extends SCProtocol 
 {
 	public PTC_AGT_MSG_SEND() throws Exception
 	{
-		this.setMsgId(10280);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_MSG_SEND);
 	}
 	
 	

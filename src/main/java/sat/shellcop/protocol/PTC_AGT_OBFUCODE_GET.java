@@ -1,12 +1,13 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_OBFUCODE_GET extends SCProtocol
 {
 	public PTC_AGT_OBFUCODE_GET() throws Exception
 	{
-		this.setMsgId(10240);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_OBFUCODE_GET);
 	}
 
 	public PTC_AGT_OBFUCODE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception

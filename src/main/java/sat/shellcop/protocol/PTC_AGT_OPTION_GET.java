@@ -1,12 +1,13 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_OPTION_GET extends SCProtocol
 {
 	public PTC_AGT_OPTION_GET() throws Exception
 	{
-		this.setMsgId(10140);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_OPTION_GET);
 	}
 
 	public PTC_AGT_OPTION_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 {
 	public PTC_AGT_PAT_VERSION_SEND() throws Exception
 	{
-		this.setMsgId(10120);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_PAT_VERSION_SEND);
 	}
 	
 	public PTC_AGT_PAT_VERSION_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception

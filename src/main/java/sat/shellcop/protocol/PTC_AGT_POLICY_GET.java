@@ -1,10 +1,11 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_POLICY_GET extends SCProtocol {
 	public PTC_AGT_POLICY_GET() throws Exception {
-		this.setMsgId(10160);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_POLICY_GET);
 	}
 
 	public PTC_AGT_POLICY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_REQ_FILE_UPLOAD extends SCProtocol 
 {
 	public PTC_AGT_REQ_FILE_UPLOAD() throws Exception
 	{
-		this.setMsgId(10200);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_REQ_FILE_UPLOAD);
 	}
 	
 	public PTC_AGT_REQ_FILE_UPLOAD(SCProtocolBase.ProtoPacketBase msg) throws Exception

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_STATUS_REQ extends SCProtocol
 {
 	public PTC_AGT_STATUS_REQ() throws Exception
 	{
-		this.setMsgId(10060);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_STATUS_REQ);
 	}
 	
 	public PTC_AGT_STATUS_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception

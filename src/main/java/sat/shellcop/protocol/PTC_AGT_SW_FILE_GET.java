@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -15,7 +16,7 @@ public class PTC_AGT_SW_FILE_GET extends SCProtocol {
 
 	public PTC_AGT_SW_FILE_GET() throws Exception {
 		super();
-		setMsgId(10100);
+		setMsgId(PROTOCOL_ID.PTC_AGT_SW_FILE_GET);
 	}
 
 	public PTC_AGT_SW_FILE_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -14,7 +15,7 @@ public class PTC_AGT_SW_VERSION_GET extends SCProtocol {
 
 	public PTC_AGT_SW_VERSION_GET() throws Exception {
 		super();
-		setMsgId(10080);
+		setMsgId(PROTOCOL_ID.PTC_AGT_SW_VERSION_GET);
 	}
 	
 	public PTC_AGT_SW_VERSION_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

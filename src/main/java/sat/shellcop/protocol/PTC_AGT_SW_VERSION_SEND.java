@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -15,7 +16,7 @@ public class PTC_AGT_SW_VERSION_SEND extends SCProtocol {
 
 	public PTC_AGT_SW_VERSION_SEND() throws Exception {
 		super();
-		setMsgId(10090);
+		setMsgId(PROTOCOL_ID.PTC_AGT_SW_VERSION_SEND);
 	}
 	
 	public PTC_AGT_SW_VERSION_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {

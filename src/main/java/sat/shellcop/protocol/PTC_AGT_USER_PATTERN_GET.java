@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,7 +13,7 @@ public class PTC_AGT_USER_PATTERN_GET extends SCProtocol{
 
 	public PTC_AGT_USER_PATTERN_GET() throws Exception {
 		super();
-		setMsgId(10260);
+		setMsgId(PROTOCOL_ID.PTC_AGT_USER_PATTERN_GET);
 	}
 
 	public PTC_AGT_USER_PATTERN_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg)  throws Exception {

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -12,7 +13,7 @@ public class PTC_AGT_WEB_CONFIG_REQ extends SCProtocol{
 
 	public PTC_AGT_WEB_CONFIG_REQ() throws Exception {
 		super();
-		setMsgId(50140);
+		setMsgId(PROTOCOL_ID.PTC_AGT_WEB_CONFIG_REQ);
 	}
 
 	public PTC_AGT_WEB_CONFIG_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -15,12 +16,12 @@ public class PTC_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
 
 	public PTC_AGT_WEB_SEARCH_INFO_GET() throws Exception {
 		super();
-		setMsgId(50100);
+		setMsgId(PROTOCOL_ID.PTC_AGT_WEB_SEARCH_INFO_GET);
 	}
 
 	public PTC_AGT_WEB_SEARCH_INFO_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(50100);
+		setMsgId(PROTOCOL_ID.PTC_AGT_WEB_SEARCH_INFO_GET);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /***************************************
@@ -11,7 +12,7 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 
 	public PTC_MGR_AGT_OPTION_SEND() throws Exception {
-		setMsgId(10150);
+		setMsgId(PROTOCOL_ID.PTC_MGR_AGT_OPTION_SEND);
 	}
 
 	public PTC_MGR_AGT_OPTION_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_MGR_AGT_POLICY_SEND extends SCProtocol {	
@@ -20,12 +21,12 @@ public class PTC_MGR_AGT_POLICY_SEND extends SCProtocol {
 	
 	public PTC_MGR_AGT_POLICY_SEND() throws Exception{
 		super();
-		setMsgId( 10170 );
+		setMsgId( PROTOCOL_ID.PTC_MGR_AGT_POLICY_SEND );
 	}
 	
 	public PTC_MGR_AGT_POLICY_SEND( SCProtocolBase.ProtoPacketBase packetBaseMsg ) throws Exception{
 		super( packetBaseMsg );
-		setMsgId( 10170 );
+		setMsgId( PROTOCOL_ID.PTC_MGR_AGT_POLICY_SEND );
 	}
 
 	@Override

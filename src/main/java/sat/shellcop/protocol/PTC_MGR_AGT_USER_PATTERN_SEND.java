@@ -3,13 +3,14 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_MGR_AGT_USER_PATTERN_SEND extends SCProtocol {		
 	
 	public PTC_MGR_AGT_USER_PATTERN_SEND() throws Exception{
 		super();
-		setMsgId( 10270 );
+		setMsgId( PROTOCOL_ID.PTC_MGR_AGT_USER_PATTERN_SEND );
 	}
 	
 	public PTC_MGR_AGT_USER_PATTERN_SEND( SCProtocolBase.ProtoPacketBase packetBaseMsg ) throws Exception{

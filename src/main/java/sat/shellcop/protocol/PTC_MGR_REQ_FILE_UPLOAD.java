@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_MGR_REQ_FILE_UPLOAD extends SCProtocol {
 	
 	public PTC_MGR_REQ_FILE_UPLOAD() throws Exception{
 		super();
-		setMsgId( 10220 );
+		setMsgId( PROTOCOL_ID.PTC_MGR_REQ_FILE_UPLOAD );
 	}
 	
 	public  PTC_MGR_REQ_FILE_UPLOAD( SCProtocolBase.ProtoPacketBase msg ) throws Exception{

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_MGR_ROUTING_LOGIN
@@ -11,7 +12,7 @@ public class PTC_MGR_ROUTING_LOGIN
       throws Exception
     {
       super();
-      setMsgId( 20010 );
+      setMsgId( PROTOCOL_ID.PTC_MGR_ROUTING_LOGIN );
       setAUTH_TYPE( "P" );
     }
 

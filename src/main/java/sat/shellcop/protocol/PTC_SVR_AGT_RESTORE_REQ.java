@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_SVR_AGT_RESTORE_REQ
@@ -11,7 +12,7 @@ public class PTC_SVR_AGT_RESTORE_REQ
     public PTC_SVR_AGT_RESTORE_REQ()
         throws Exception {
         super();
-        setMsgId(50220);
+        setMsgId(PROTOCOL_ID.PTC_SVR_AGT_RESTORE_REQ);
     }
 
     public PTC_SVR_AGT_RESTORE_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg)

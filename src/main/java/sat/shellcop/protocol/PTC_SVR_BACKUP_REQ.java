@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_SVR_BACKUP_REQ
@@ -11,7 +12,7 @@ public class PTC_SVR_BACKUP_REQ
   public PTC_SVR_BACKUP_REQ() throws Exception
   {
     super();
-    setMsgId( 30010 );
+    setMsgId( PROTOCOL_ID.PTC_SVR_BACKUP_REQ );
   }
 
 

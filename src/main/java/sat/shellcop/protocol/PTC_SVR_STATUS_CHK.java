@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 
@@ -11,13 +12,13 @@ public class PTC_SVR_STATUS_CHK
     public PTC_SVR_STATUS_CHK()
         throws Exception {
         super();
-        setMsgId( 30020 );
+        setMsgId( PROTOCOL_ID.PTC_SVR_STATUS_CHK );
     }
 
     public PTC_SVR_STATUS_CHK( SCProtocolBase.ProtoPacketBase msg )
         throws Exception {
         super(msg);
-        setMsgId( 30020 );
+        setMsgId( PROTOCOL_ID.PTC_SVR_STATUS_CHK );
     }
 
     public void setTRY_CNT(int tryCount) {

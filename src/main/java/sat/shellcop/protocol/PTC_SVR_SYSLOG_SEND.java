@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_SVR_SYSLOG_SEND extends SCProtocol {
 	public PTC_SVR_SYSLOG_SEND() throws Exception {
 		super();
 
-		setMsgId(30040);
+		setMsgId(PROTOCOL_ID.PTC_SVR_SYSLOG_SEND);
 	}
 
 	public PTC_SVR_SYSLOG_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg)

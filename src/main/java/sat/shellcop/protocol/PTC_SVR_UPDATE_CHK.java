@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_SVR_UPDATE_CHK extends SCProtocol {
 
 	public PTC_SVR_UPDATE_CHK() throws Exception {
 		super();
-		setMsgId(30030);
+		setMsgId(PROTOCOL_ID.PTC_SVR_UPDATE_CHK);
 	}
 
 	public PTC_SVR_UPDATE_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

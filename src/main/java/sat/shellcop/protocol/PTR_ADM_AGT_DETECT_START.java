@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 
@@ -9,14 +10,14 @@ public class PTR_ADM_AGT_DETECT_START extends SCProtocol {
 
 	public PTR_ADM_AGT_DETECT_START() throws Exception  {
 		super();
-		setMsgId(40091);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_DETECT_START);
 	}
 
 	public PTR_ADM_AGT_DETECT_START(SCProtocolBase.ProtoPacketBase packetBaseMsg)
 			throws Exception {
 		super(packetBaseMsg);
 
-		setMsgId(40091);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_DETECT_START);
 	}
 
     public void setTOT_FILE_COUNT(long tot_fileCount) {

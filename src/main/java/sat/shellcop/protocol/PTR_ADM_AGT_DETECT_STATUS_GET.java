@@ -2,19 +2,20 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_DETECT_STATUS_GET extends SCProtocol {
 	
 	public PTR_ADM_AGT_DETECT_STATUS_GET() throws Exception {
 		super();
-		setMsgId(40211);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_DETECT_STATUS_GET);
 	}
 	
 	public PTR_ADM_AGT_DETECT_STATUS_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) 
 		throws Exception {
 		super(packetBaseMsg);
-		setMsgId(40211);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_DETECT_STATUS_GET);
 	}
 
     public void setRealtimeDirTot(long totDirCount){

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 
@@ -7,7 +8,7 @@ public class PTR_ADM_AGT_DETECT_STOP extends SCProtocol {
 
 	public PTR_ADM_AGT_DETECT_STOP() throws Exception  {
 		super();
-		setMsgId(40101);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_DETECT_STOP);
 	}
 
 	public PTR_ADM_AGT_DETECT_STOP(SCProtocolBase.ProtoPacketBase msg)

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -11,7 +12,7 @@ import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_FILE_GET extends SCProtocol {
     public PTR_ADM_AGT_FILE_GET() throws Exception {
-        setMsgId(40071);
+        setMsgId(PROTOCOL_ID.PTR_ADM_AGT_FILE_GET);
     }
 
     public PTR_ADM_AGT_FILE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg)

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_FOLDER_GET extends SCProtocol {
@@ -10,12 +11,12 @@ public class PTR_ADM_AGT_FOLDER_GET extends SCProtocol {
 	private int	nFileCount = 0;
 
 	public PTR_ADM_AGT_FOLDER_GET() throws Exception {
-		setMsgId(40151);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_FOLDER_GET);
 	}
 
 	public PTR_ADM_AGT_FOLDER_GET (SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
-		setMsgId(40151);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_FOLDER_GET);
 	}
 
 	/***** setter *****/

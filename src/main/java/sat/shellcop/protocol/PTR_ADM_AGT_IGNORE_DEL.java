@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -13,12 +14,12 @@ import sat.shellcop.proto.SCProtocolBase;
 public class PTR_ADM_AGT_IGNORE_DEL extends SCProtocol {
 
 	public PTR_ADM_AGT_IGNORE_DEL() throws Exception {
-		setMsgId(40061);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_IGNORE_DEL);
 	}
 
 	public PTR_ADM_AGT_IGNORE_DEL(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
-		setMsgId(40061);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_IGNORE_DEL);
 	}
 
 	/***** Setter *****/

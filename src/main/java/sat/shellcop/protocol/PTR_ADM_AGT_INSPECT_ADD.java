@@ -3,17 +3,18 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_INSPECT_ADD extends SCProtocol {
 
 	public PTR_ADM_AGT_INSPECT_ADD() throws Exception {
-		setMsgId(40031);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INSPECT_ADD);
 	}
 
 	public PTR_ADM_AGT_INSPECT_ADD(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
-		setMsgId(40031);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INSPECT_ADD);
 	}
 
 	/***** Setter *****/

@@ -3,16 +3,17 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_INSPECT_DEL extends SCProtocol {
 	public PTR_ADM_AGT_INSPECT_DEL() throws Exception {
-		setMsgId(40041);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INSPECT_DEL);
 	}
 
 	public PTR_ADM_AGT_INSPECT_DEL(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
-		setMsgId(40041);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INSPECT_DEL);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -10,12 +11,12 @@ import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_INTERGRITY_REQ extends SCProtocol {
 	public PTR_ADM_AGT_INTERGRITY_REQ() throws Exception {
-		setMsgId(40161);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INTERGRITY_REQ);
 	}
 
 	public PTR_ADM_AGT_INTERGRITY_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{
 		super(packetBaseMsg);
-		setMsgId(40161);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_INTERGRITY_REQ);
 	}
 
 	/***** Setter *****/

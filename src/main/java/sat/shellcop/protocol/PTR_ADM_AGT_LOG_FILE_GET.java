@@ -2,11 +2,12 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_LOG_FILE_GET extends SCProtocol {
 	public PTR_ADM_AGT_LOG_FILE_GET() throws Exception {
-		setMsgId(40081);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_LOG_FILE_GET);
 	}
 
 	public PTR_ADM_AGT_LOG_FILE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

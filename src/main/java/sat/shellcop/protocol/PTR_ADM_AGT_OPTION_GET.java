@@ -2,12 +2,13 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 
 	public PTR_ADM_AGT_OPTION_GET() throws Exception {
-		setMsgId(40011);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_OPTION_GET);
 	}
 	
 	public PTR_ADM_AGT_OPTION_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_POLICY_GET extends SCProtocol {
@@ -14,12 +15,12 @@ public class PTR_ADM_AGT_POLICY_GET extends SCProtocol {
 	private int homeCount = 0;
 	
 	public PTR_ADM_AGT_POLICY_GET() throws Exception {
-		setMsgId(40021);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_POLICY_GET);
 	}
 	
 	public PTR_ADM_AGT_POLICY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(40021);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_POLICY_GET);
 	}
 	
 	public void appendExtension(String extType, String[] extValue) {

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -22,7 +23,7 @@ public class PTR_ADM_AGT_PROTECTION extends SCProtocol {
 	 */ 
 	public PTR_ADM_AGT_PROTECTION() throws Exception {
 		super();
-		setMsgId(40181);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_PROTECTION);
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -21,7 +22,7 @@ public class PTR_ADM_AGT_SEL_DETECT_START extends SCProtocol {
 	 */
 	public PTR_ADM_AGT_SEL_DETECT_START() throws Exception {
 		super();
-		this.setMsgId(40201);
+		this.setMsgId(PROTOCOL_ID.PTR_ADM_AGT_SEL_DETECT_START);
 		
 	}
 	/**
@@ -33,7 +34,7 @@ public class PTR_ADM_AGT_SEL_DETECT_START extends SCProtocol {
 	 */
 	public PTR_ADM_AGT_SEL_DETECT_START(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
-		this.setMsgId(40201);
+		this.setMsgId(PROTOCOL_ID.PTR_ADM_AGT_SEL_DETECT_START);
 	}
 	
 	/**

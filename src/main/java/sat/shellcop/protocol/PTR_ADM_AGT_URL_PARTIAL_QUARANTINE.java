@@ -1,12 +1,13 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_AGT_URL_PARTIAL_QUARANTINE extends SCProtocol {
 
 	public PTR_ADM_AGT_URL_PARTIAL_QUARANTINE() throws Exception {
 		super();
-		setMsgId(40191);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_URL_PARTIAL_QUARANTINE);
 	}
 	
 	/**

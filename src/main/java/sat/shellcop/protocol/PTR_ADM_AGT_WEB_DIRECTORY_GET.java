@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -21,7 +22,7 @@ public class PTR_ADM_AGT_WEB_DIRECTORY_GET extends SCProtocol {
 	 */ 
 	public PTR_ADM_AGT_WEB_DIRECTORY_GET() throws Exception {
 		super();
-		setMsgId(50121);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_WEB_DIRECTORY_GET);
 	}
 	
 	/**
@@ -33,7 +34,7 @@ public class PTR_ADM_AGT_WEB_DIRECTORY_GET extends SCProtocol {
 	 */
 	public PTR_ADM_AGT_WEB_DIRECTORY_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		this.setMsgId(50121);	
+		this.setMsgId(PROTOCOL_ID.PTR_ADM_AGT_WEB_DIRECTORY_GET);	
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -15,7 +16,7 @@ public class PTR_ADM_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
 
 	public PTR_ADM_AGT_WEB_SEARCH_INFO_GET() throws Exception {
 		super();
-		setMsgId(50091);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_WEB_SEARCH_INFO_GET);
 	}
 	/**
 	 * <pre>
@@ -26,7 +27,7 @@ public class PTR_ADM_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
 	 */
 	public PTR_ADM_AGT_WEB_SEARCH_INFO_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(50091);
+		setMsgId(PROTOCOL_ID.PTR_ADM_AGT_WEB_SEARCH_INFO_GET);
 	}
 	/**
 	 * <pre>

@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -21,7 +22,7 @@ public class PTR_ADM_BCAST_RECV extends SCProtocol {
 	 */
 	public PTR_ADM_BCAST_RECV() throws Exception {
 		super();
-		setMsgId(20041);
+		setMsgId(PROTOCOL_ID.PTR_ADM_BCAST_RECV);
 		
 		setRES_CODE(0);
 		setRES_TEXT("");

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -19,7 +20,7 @@ public class PTR_ADM_KNOWN_UPDATE_REQ extends SCProtocol {
 	 */
 	public PTR_ADM_KNOWN_UPDATE_REQ() throws Exception {
 		super();
-		super.setMsgId(20111);
+		super.setMsgId(PROTOCOL_ID.PTR_ADM_KNOWN_UPDATE_REQ);
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_ADM_POLICY_SEND extends SCProtocol {
@@ -12,7 +13,7 @@ public class PTR_ADM_POLICY_SEND extends SCProtocol {
 	 */
 	public PTR_ADM_POLICY_SEND() throws Exception{
 		super();
-		setMsgId(20061);
+		setMsgId(PROTOCOL_ID.PTR_ADM_POLICY_SEND);
 	}
 	
 	/**

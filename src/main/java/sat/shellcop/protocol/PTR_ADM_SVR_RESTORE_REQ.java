@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -13,7 +14,7 @@ public class PTR_ADM_SVR_RESTORE_REQ extends SCProtocol {
 
 	public PTR_ADM_SVR_RESTORE_REQ() throws Exception {
 		super();
-		setMsgId(50211);
+		setMsgId(PROTOCOL_ID.PTR_ADM_SVR_RESTORE_REQ);
 	}
 
 	/**

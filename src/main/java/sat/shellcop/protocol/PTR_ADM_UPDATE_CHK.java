@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -20,7 +21,7 @@ public class PTR_ADM_UPDATE_CHK extends SCProtocol {
 	public PTR_ADM_UPDATE_CHK() throws Exception{
 		super();
 		
-		setMsgId(20071);
+		setMsgId(PROTOCOL_ID.PTR_ADM_UPDATE_CHK);
 	}
 	
 	/**

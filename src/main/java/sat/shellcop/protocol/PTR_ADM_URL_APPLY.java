@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -19,7 +20,7 @@ public class PTR_ADM_URL_APPLY extends SCProtocol {
 	 */
 	public PTR_ADM_URL_APPLY() throws Exception{
 		super();
-		setMsgId(20101);
+		setMsgId(PROTOCOL_ID.PTR_ADM_URL_APPLY);
 	}
 	/**
 	 * <pre>

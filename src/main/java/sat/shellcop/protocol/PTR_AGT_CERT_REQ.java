@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_CERT_REQ extends SCProtocol {
@@ -13,7 +14,7 @@ public class PTR_AGT_CERT_REQ extends SCProtocol {
 	 */
 	public PTR_AGT_CERT_REQ() throws Exception{
 		super();
-		this.setMsgId(40171);
+		this.setMsgId(PROTOCOL_ID.PTR_AGT_CERT_REQ);
 	}
 	
 	/**

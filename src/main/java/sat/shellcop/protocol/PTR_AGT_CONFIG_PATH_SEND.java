@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_CONFIG_PATH_SEND extends SCProtocol{
@@ -11,7 +12,7 @@ public class PTR_AGT_CONFIG_PATH_SEND extends SCProtocol{
 	 */
 	public PTR_AGT_CONFIG_PATH_SEND() throws Exception{
 		super();
-		this.setMsgId(50151);
+		this.setMsgId(PROTOCOL_ID.PTR_AGT_CONFIG_PATH_SEND);
 	}
 	
 	/**

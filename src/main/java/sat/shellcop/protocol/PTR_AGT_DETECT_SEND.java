@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_DETECT_SEND extends SCProtocol
@@ -10,7 +11,7 @@ public class PTR_AGT_DETECT_SEND extends SCProtocol
 
 	public PTR_AGT_DETECT_SEND() throws Exception{
 		super();
-		setMsgId(10071);
+		setMsgId(PROTOCOL_ID.PTR_AGT_DETECT_SEND);
 	}
 
 	// Decoding data

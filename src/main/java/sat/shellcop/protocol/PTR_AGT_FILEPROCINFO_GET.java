@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_FILEPROCINFO_GET extends SCProtocol
@@ -11,7 +12,7 @@ public class PTR_AGT_FILEPROCINFO_GET extends SCProtocol
 
 	public PTR_AGT_FILEPROCINFO_GET() throws Exception{
 		super();
-		setMsgId(10251);
+		setMsgId(PROTOCOL_ID.PTR_AGT_FILEPROCINFO_GET);
 	}
 	
 	public PTR_AGT_FILEPROCINFO_GET(SCProtocolBase.ProtoPacketBase msg)throws Exception{

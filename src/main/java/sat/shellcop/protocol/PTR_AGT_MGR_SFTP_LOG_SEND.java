@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_MGR_SFTP_LOG_SEND extends SCProtocol
@@ -8,7 +9,7 @@ public class PTR_AGT_MGR_SFTP_LOG_SEND extends SCProtocol
 
 	public PTR_AGT_MGR_SFTP_LOG_SEND() throws Exception{
 		super();
-		setMsgId(50052);
+		setMsgId(PROTOCOL_ID.PTR_AGT_MGR_SFTP_LOG_SEND);
 	}
 	public PTR_AGT_MGR_SFTP_LOG_SEND(SCProtocolBase.ProtoPacketBase protMsg) throws Exception{
 		super(protMsg);

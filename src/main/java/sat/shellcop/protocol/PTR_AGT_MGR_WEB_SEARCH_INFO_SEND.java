@@ -3,18 +3,19 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_MGR_WEB_SEARCH_INFO_SEND extends SCProtocol
 {
 	public PTR_AGT_MGR_WEB_SEARCH_INFO_SEND() throws Exception{
 		super();		
-		this.setMsgId( 50161 );		
+		this.setMsgId( PROTOCOL_ID.PTR_AGT_MGR_WEB_SEARCH_INFO_SEND );		
 	}
 	
 	public PTR_AGT_MGR_WEB_SEARCH_INFO_SEND(SCProtocolBase.ProtoPacketBase msg)throws Exception{
 		super(msg);
-		this.setMsgId( 50161 );		
+		this.setMsgId( PROTOCOL_ID.PTR_AGT_MGR_WEB_SEARCH_INFO_SEND );		
 	}
 	
 	public void setWebWasClass(String web_was_class){

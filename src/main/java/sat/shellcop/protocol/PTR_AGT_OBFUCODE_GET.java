@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_OBFUCODE_GET extends SCProtocol
@@ -11,7 +12,7 @@ public class PTR_AGT_OBFUCODE_GET extends SCProtocol
 
 	public PTR_AGT_OBFUCODE_GET() throws Exception{
 		super();
-		setMsgId(10241);
+		setMsgId(PROTOCOL_ID.PTR_AGT_OBFUCODE_GET);
 	}
 	
 	public PTR_AGT_OBFUCODE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg)throws Exception{

@@ -2,11 +2,12 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_OPTION_GET extends SCProtocol {
     public PTR_AGT_OPTION_GET() throws Exception {
-        this.setMsgId(10141);
+        this.setMsgId(PROTOCOL_ID.PTR_AGT_OPTION_GET);
     }
 
     public PTR_AGT_OPTION_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

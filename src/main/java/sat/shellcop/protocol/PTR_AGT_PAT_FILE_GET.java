@@ -3,11 +3,12 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_PAT_FILE_GET extends SCProtocol {
     public PTR_AGT_PAT_FILE_GET() throws Exception {
-        this.setMsgId(10131);
+        this.setMsgId(PROTOCOL_ID.PTR_AGT_PAT_FILE_GET);
     }
 
     public PTR_AGT_PAT_FILE_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

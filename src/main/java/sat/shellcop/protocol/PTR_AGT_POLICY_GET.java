@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_POLICY_GET extends SCProtocol {
@@ -19,12 +20,12 @@ public class PTR_AGT_POLICY_GET extends SCProtocol {
 
 	public PTR_AGT_POLICY_GET() throws Exception {
 		super();
-		setMsgId(10161);
+		setMsgId(PROTOCOL_ID.PTR_AGT_POLICY_GET);
 	}
 
 	public PTR_AGT_POLICY_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{
 		super(packetBaseMsg);
-		setMsgId(10161);
+		setMsgId(PROTOCOL_ID.PTR_AGT_POLICY_GET);
 	}
 
 	@Override

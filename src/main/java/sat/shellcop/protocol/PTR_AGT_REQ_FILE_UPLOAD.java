@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_REQ_FILE_UPLOAD extends SCProtocol {
 
 	public PTR_AGT_REQ_FILE_UPLOAD() throws Exception {
 		super();
-		setMsgId(10201);
+		setMsgId(PROTOCOL_ID.PTR_AGT_REQ_FILE_UPLOAD);
 	}
 
 	public PTR_AGT_REQ_FILE_UPLOAD(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception{

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_STATUS_REQ extends SCProtocol {
 	public PTR_AGT_STATUS_REQ() throws Exception
 	{
 		super();
-		setMsgId(10061);
+		setMsgId(PROTOCOL_ID.PTR_AGT_STATUS_REQ);
 	}
 	
 	public PTR_AGT_STATUS_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception 

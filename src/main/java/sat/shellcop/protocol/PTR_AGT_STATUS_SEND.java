@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_STATUS_SEND  extends SCProtocol {
 	
 	public PTR_AGT_STATUS_SEND() throws Exception  {
 		super();
-		setMsgId(10051);
+		setMsgId(PROTOCOL_ID.PTR_AGT_STATUS_SEND);
 	}
 	
 	public PTR_AGT_STATUS_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception {

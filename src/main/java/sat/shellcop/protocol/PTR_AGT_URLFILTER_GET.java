@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_URLFILTER_GET extends SCProtocol {
 	public PTR_AGT_URLFILTER_GET() throws Exception {
 		super();
-		setMsgId(10231);
+		setMsgId(PROTOCOL_ID.PTR_AGT_URLFILTER_GET);
 	}
 
 	public PTR_AGT_URLFILTER_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_USER_PATTERN_GET extends SCProtocol {
 	public PTR_AGT_USER_PATTERN_GET() throws Exception {
 		super();
-		setMsgId(10261);
+		setMsgId(PROTOCOL_ID.PTR_AGT_USER_PATTERN_GET);
 	}
 
 	public PTR_AGT_USER_PATTERN_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {

@@ -3,6 +3,7 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_WEB_CONFIG_REQ extends SCProtocol {
@@ -12,7 +13,7 @@ public class PTR_AGT_WEB_CONFIG_REQ extends SCProtocol {
 	
 	public PTR_AGT_WEB_CONFIG_REQ() throws Exception {
 		super();
-		setMsgId(50141);
+		setMsgId(PROTOCOL_ID.PTR_AGT_WEB_CONFIG_REQ);
 	}
 	
 	public void setWebWasConfigFilePathList( List<String> pathList ) {

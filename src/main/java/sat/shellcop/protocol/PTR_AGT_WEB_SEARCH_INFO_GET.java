@@ -2,17 +2,18 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_WEB_SEARCH_INFO_GET extends SCProtocol {
 	public PTR_AGT_WEB_SEARCH_INFO_GET() throws Exception {
 		super();
-		setMsgId(50101);
+		setMsgId(PROTOCOL_ID.PTR_AGT_WEB_SEARCH_INFO_GET);
 	}
 	
 	public PTR_AGT_WEB_SEARCH_INFO_GET(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
-		setMsgId(50101);
+		setMsgId(PROTOCOL_ID.PTR_AGT_WEB_SEARCH_INFO_GET);
 	}
 	
 	public void setWebWasClass( String web_was_class ) {

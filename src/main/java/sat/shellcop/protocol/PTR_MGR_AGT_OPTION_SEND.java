@@ -1,5 +1,6 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_MGR_AGT_OPTION_SEND  extends SCProtocol 
@@ -7,7 +8,7 @@ public class PTR_MGR_AGT_OPTION_SEND  extends SCProtocol
 	public PTR_MGR_AGT_OPTION_SEND() throws Exception  
 	{
 		super();
-		setMsgId(10151);
+		setMsgId(PROTOCOL_ID.PTR_MGR_AGT_OPTION_SEND);
 	}
 	
 	public PTR_MGR_AGT_OPTION_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception 

@@ -1,11 +1,12 @@
 package sat.shellcop.protocol;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_MGR_AGT_USER_PATTERN_SEND  extends SCProtocol{
 	public PTR_MGR_AGT_USER_PATTERN_SEND() throws Exception  {
 		super();
-		setMsgId(10271);
+		setMsgId(PROTOCOL_ID.PTR_MGR_AGT_USER_PATTERN_SEND);
 	}
 	
 	public PTR_MGR_AGT_USER_PATTERN_SEND(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception 

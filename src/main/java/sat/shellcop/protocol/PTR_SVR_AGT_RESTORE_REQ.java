@@ -3,12 +3,13 @@ package sat.shellcop.protocol;
 import java.io.IOException;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_SVR_AGT_RESTORE_REQ extends SCProtocol{
 
 	public PTR_SVR_AGT_RESTORE_REQ() throws Exception {
-		setMsgId(50221);
+		setMsgId(PROTOCOL_ID.PTR_SVR_AGT_RESTORE_REQ);
 	}
 	public PTR_SVR_AGT_RESTORE_REQ(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);

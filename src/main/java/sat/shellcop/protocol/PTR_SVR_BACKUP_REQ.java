@@ -2,12 +2,13 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_SVR_BACKUP_REQ extends SCProtocol{
 
 	public PTR_SVR_BACKUP_REQ() throws Exception {
-		setMsgId(30011);
+		setMsgId(PROTOCOL_ID.PTR_SVR_BACKUP_REQ);
 	}
 	public PTR_SVR_BACKUP_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);

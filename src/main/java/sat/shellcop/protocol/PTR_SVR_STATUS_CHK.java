@@ -2,12 +2,13 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_SVR_STATUS_CHK extends SCProtocol{
 
 	public PTR_SVR_STATUS_CHK() throws Exception {
-		setMsgId(30021);
+		setMsgId(PROTOCOL_ID.PTR_SVR_STATUS_CHK);
 	}
 	public PTR_SVR_STATUS_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);

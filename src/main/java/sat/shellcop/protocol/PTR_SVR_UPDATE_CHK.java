@@ -2,12 +2,13 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_SVR_UPDATE_CHK extends SCProtocol{
 
 	public PTR_SVR_UPDATE_CHK() throws Exception {
-		setMsgId(30031);
+		setMsgId(PROTOCOL_ID.PTR_SVR_UPDATE_CHK);
 	}
 	public PTR_SVR_UPDATE_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
 		super(packetBaseMsg);
