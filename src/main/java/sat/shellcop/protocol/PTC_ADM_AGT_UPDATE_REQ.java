@@ -32,7 +32,7 @@ public class PTC_ADM_AGT_UPDATE_REQ extends SCProtocol {
 	 * C: 공유자원정책 PCM, S: S/W 인벤토리 로그 업데이트, H: Patch 로그 업데이트, R: AEGIS 엔진
 	 */
 	public void setUPDATE_TYPE(String update_type) throws IllegalArgumentException {
-		if(update_type == null || (update_type.length() > 1))	
+		if(update_type == null || (update_type.length() > satDefineProtocol.UPDATE_TYPE_LEN))	
 			throw new IllegalArgumentException("Invalid UPDATE_TYPE length");
 		
 		if(update_type.equals("T")||update_type.equals("P")||update_type.equals("O")||

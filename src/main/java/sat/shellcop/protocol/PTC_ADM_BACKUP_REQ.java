@@ -26,7 +26,7 @@ public class PTC_ADM_BACKUP_REQ extends SCProtocol {
 	}
 
 	public void setBACKUP_TYPE(String backup_type) throws IllegalArgumentException {
-		if (backup_type != null && backup_type.length() <= 1) {
+		if (backup_type != null && backup_type.length() <= satDefineProtocol.BACKUP_TYPE_LEN) {
 			if (backup_type.equals("D") ||  
 					backup_type.equals("P") ||
 					backup_type.equals("L") ||
@@ -42,7 +42,7 @@ public class PTC_ADM_BACKUP_REQ extends SCProtocol {
 	}
 	
 	public void setS_DATE(String s_date) throws IllegalArgumentException {
-		if (s_date != null && s_date.length() <= 14) {
+		if (s_date != null && s_date.length() <= satDefineProtocol.S_DATE_LEN) {
 			super.setS_DATE(s_date);
 		} else {
 			throw new IllegalArgumentException("Invalid S_DATE length");
@@ -50,7 +50,7 @@ public class PTC_ADM_BACKUP_REQ extends SCProtocol {
 	}
 	
 	public void setE_DATE(String e_date) throws IllegalArgumentException {
-		if (e_date != null && e_date.length() <= 14) {
+		if (e_date != null && e_date.length() <= satDefineProtocol.E_DATE_LEN) {
 			super.setE_DATE(e_date);
 		} else {
 			throw new IllegalArgumentException("Invalid E_DATE length");

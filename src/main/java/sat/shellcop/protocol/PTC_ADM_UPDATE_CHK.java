@@ -29,7 +29,7 @@ public class PTC_ADM_UPDATE_CHK extends SCProtocol
 	@Override
 	public void setUPDATE_TYPE(String update_type) throws IllegalArgumentException
 	{
-		if (update_type == null || update_type.length() > 1)
+		if (update_type == null || update_type.length() > satDefineProtocol.UPDATE_TYPE_LEN)
 		{
 			throw new IllegalArgumentException("Invalid UPDATE_TYPE length"); 
 		}

@@ -29,7 +29,7 @@ public class PTC_AGT_DETECT_OBFUSCATION_SEND extends SCProtocol
 	@Override
 	public void setDTT_TIME(String dtt_time) throws IllegalArgumentException 
 	{
-		if (dtt_time == null || dtt_time.length() > 14)
+		if (dtt_time == null || dtt_time.length() > satDefineProtocol.DTT_TIME_LEN)
 			throw new IllegalArgumentException("Invalid DTT_TIME length"); 
 		
 		super.setDTT_TIME(dtt_time);
@@ -38,7 +38,7 @@ public class PTC_AGT_DETECT_OBFUSCATION_SEND extends SCProtocol
 	@Override
 	public void setDTT_TYPE(String dtt_type) throws IllegalArgumentException 
 	{
-		if (dtt_type == null || dtt_type.length() > 1)
+		if (dtt_type == null || dtt_type.length() > satDefineProtocol.DTT_TYPE_LEN)
 			throw new IllegalArgumentException("Invalid DTT_TYPE length"); 
 		
 		if (dtt_type.equals("P") || dtt_type.equals("M") || dtt_type.equals("L") || dtt_type.equals("U") || dtt_type.equals("O"))

@@ -28,7 +28,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 	}
 
 	public void setDTT_RUN(String DTT_RUN) throws IllegalArgumentException {
-		if (DTT_RUN == null || DTT_RUN.length() > 3) 
+		if (DTT_RUN == null || DTT_RUN.length() > satDefineProtocol.DTT_RUN_LEN) 
 			throw new IllegalArgumentException("Invalid DTT_RUN length");
 
 		if (!DTT_RUN.contains("S") && !DTT_RUN.contains("R") && !DTT_RUN.contains("A"))
@@ -40,7 +40,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 	}
 
 	public void setDTT_TIME(String DTT_TIME) throws IllegalArgumentException {
-		if (DTT_TIME == null || DTT_TIME.length() > 14) 
+		if (DTT_TIME == null || DTT_TIME.length() > satDefineProtocol.DTT_TIME_LEN) 
 			throw new IllegalArgumentException("Invalid DTT_TIME length");
 
 		super.setDTT_TIME(DTT_TIME);
@@ -48,7 +48,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 	}
 
 	public void setDTT_TYPE(String DTT_TYPE) throws IllegalArgumentException {
-		if (DTT_TYPE == null || DTT_TYPE.length() > 1) 
+		if (DTT_TYPE == null || DTT_TYPE.length() > satDefineProtocol.DTT_TYPE_LEN) 
 			throw new IllegalArgumentException("Invalid DTT_TYPE length");
 
 		if (!(DTT_TYPE.equals("P")) && !(DTT_TYPE.equals("M"))
@@ -89,7 +89,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 	}
 
 	public void setFILE_NAME(String FILE_NAME) throws IllegalArgumentException {
-		if (FILE_NAME == null || FILE_NAME.length() > 1024) 
+		if (FILE_NAME == null || FILE_NAME.length() > satDefineProtocol.FILE_NAME_LEN) 
 			throw new IllegalArgumentException("Inavalid FILE_NAME length");
 
 		super.setFILE_NAME(FILE_NAME);
@@ -98,7 +98,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 
 	public void setFILE_NAME_HASH(String FILE_NAME_HASH)
 			throws IllegalArgumentException {
-		if (FILE_NAME_HASH == null || FILE_NAME_HASH.length() > 50) 
+		if (FILE_NAME_HASH == null || FILE_NAME_HASH.length() > satDefineProtocol.FILE_NAME_HASH_LEN) 
 			throw new IllegalArgumentException("Invalid FILE_NAME_HASH length");
 
 		super.setFILE_NAME_HASH(FILE_NAME_HASH);
@@ -107,7 +107,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 
 	public void setFILE_TIME_NEW(String FILE_TIME_NEW)
 			throws IllegalArgumentException {
-		if (FILE_TIME_NEW == null || FILE_TIME_NEW.length() > 40)
+		if (FILE_TIME_NEW == null || FILE_TIME_NEW.length() > satDefineProtocol.FILE_TIME_NEW_LEN)
 			throw new IllegalArgumentException("Invalid FILE_TIME_NEW length");
 
 		super.setFILE_TIME_NEW(FILE_TIME_NEW);
@@ -116,7 +116,7 @@ public class PTC_AGT_DETECT_SEND extends SCProtocol {
 
 	public void setFILE_TIME_OLD(String FILE_TIME_OLD)
 			throws IllegalArgumentException {
-		if (FILE_TIME_OLD == null || FILE_TIME_OLD.length() > 40)
+		if (FILE_TIME_OLD == null || FILE_TIME_OLD.length() > satDefineProtocol.FILE_TIME_OLD_LEN)
 			throw new IllegalArgumentException("Invalid FILE_TIME_OLD");
 
 		super.setFILE_TIME_OLD(FILE_TIME_OLD);

@@ -25,7 +25,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 	}
 
 	public void setAGT_AUTH(String AGT_AUTH) throws IllegalArgumentException {
-		if (AGT_AUTH == null || AGT_AUTH.length() > 64)
+		if (AGT_AUTH == null || AGT_AUTH.length() > satDefineProtocol.AGT_AUTH_LEN)
 			throw new IllegalArgumentException("Invalid AGT_AUTH length");
 
 		super.setAGT_AUTH(AGT_AUTH);
@@ -39,7 +39,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 	}
 
 	public void setSESSION_KEY(String SESSION_KEY) throws IllegalArgumentException {
-		if (SESSION_KEY == null || SESSION_KEY.length() > 256)
+		if (SESSION_KEY == null || SESSION_KEY.length() > satDefineProtocol.SESSION_KEY_LEN)
 			throw new IllegalArgumentException("Invalid SESSION_KEY length");
 
 		super.setSESSION_KEY(SESSION_KEY);

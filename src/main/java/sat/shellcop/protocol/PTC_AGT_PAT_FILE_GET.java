@@ -20,7 +20,7 @@ public class PTC_AGT_PAT_FILE_GET extends SCProtocol
 	@Override
 	public void setLAST_UPDATE(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 1 )
+		if(input == null || input.length() > satDefineProtocol.LAST_UPDATE_LEN )
 		{
 			throw new IllegalArgumentException("Invalid LAST_UPDATE length");
 		}
@@ -36,7 +36,7 @@ public class PTC_AGT_PAT_FILE_GET extends SCProtocol
 	@Override
 	public void setPAT_TYPE(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_TYPE_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_TYPE length");
 		}
@@ -52,7 +52,7 @@ public class PTC_AGT_PAT_FILE_GET extends SCProtocol
 	@Override
 	public void setPAT_VERSION(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_VERSION_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_VERSION length");
 		}

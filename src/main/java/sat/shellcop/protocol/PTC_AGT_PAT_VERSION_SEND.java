@@ -20,7 +20,7 @@ public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 	@Override
 	public void setPAT_TYPE(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_TYPE_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_TYPE length");
 		}
@@ -36,7 +36,7 @@ public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 	@Override
 	public void setPAT_VERSION(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_VERSION_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_VERSION length");
 		}

@@ -20,7 +20,7 @@ public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 	}
 	
 	public void setDTT_METHOD(String dtt_method) throws IllegalArgumentException {
-		if (dtt_method == null || dtt_method.length() > 1) {
+		if (dtt_method == null || dtt_method.length() > satDefineProtocol.DTT_METHOD_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_METHOD length");
 		} else if ((dtt_method.equals("A") || dtt_method.equals("C")) == false) {
 			throw new IllegalArgumentException("Invalid DTT_METHOD valude");
@@ -30,7 +30,7 @@ public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 	}
 
 	public void setDTT_RUN(String dtt_run) throws IllegalArgumentException {
-		if (dtt_run == null || dtt_run.length() > 3) {
+		if (dtt_run == null || dtt_run.length() > satDefineProtocol.DTT_RUN_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_RUN length");
 		} else if (!dtt_run.contains("S") && !dtt_run.contains("R") && !dtt_run.contains("A") ) {
 			throw new IllegalArgumentException("Invalid DTT_RUN valude");
@@ -40,49 +40,49 @@ public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 	}
 	
 	public void setDTT_PERIOD(String dtt_period) throws IllegalArgumentException {
-		if (dtt_period == null || dtt_period.length() > 16) {
+		if (dtt_period == null || dtt_period.length() > satDefineProtocol.DTT_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_PERIOD length");
 		}
 		super.setDTT_PERIOD(dtt_period);
 	}
 	
 	public void setCPU_ALERT(String cpu_alert) throws IllegalArgumentException {
-		if (cpu_alert == null || cpu_alert.length() > 3) {
+		if (cpu_alert == null || cpu_alert.length() > satDefineProtocol.CPU_ALERT_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_ALERT length");
 		}
 		super.setCPU_ALERT(cpu_alert);
 	}
 	
 	public void setCPU_DELAY(String cpu_delay) throws IllegalArgumentException {
-		if (cpu_delay == null || cpu_delay.length() > 3) {
+		if (cpu_delay == null || cpu_delay.length() > satDefineProtocol.CPU_DELAY_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_DELAY length");
 		}
 		super.setCPU_DELAY(cpu_delay);
 	}
 	
 	public void setCPU_LOAD(String cpu_load) throws IllegalArgumentException {
-		if (cpu_load == null || cpu_load.length() > 3) {
+		if (cpu_load == null || cpu_load.length() > satDefineProtocol.CPU_LOAD_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_LOAD length");
 		}
 		super.setCPU_LOAD(cpu_load);
 	}
 	
 	public void setPAT_TYPE(String pat_type) throws IllegalArgumentException {
-		if (pat_type == null || pat_type.length() > 40) {
+		if (pat_type == null || pat_type.length() > satDefineProtocol.PAT_TYPE_LEN) {
 			throw new IllegalArgumentException("Invalid PAT_TYPE length");
 		}
 		super.setPAT_TYPE(pat_type);
 	}
 	
 	public void setPUPD_PERIOD(String pupd_period) throws IllegalArgumentException {
-		if (pupd_period == null || pupd_period.length() > 16) {
+		if (pupd_period == null || pupd_period.length() > satDefineProtocol.PUPD_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid PUPD_PERIOD length");
 		}
 		super.setPUPD_PERIOD(pupd_period);
 	}
 	
 	public void setEUPD_PERIOD(String eupd_period) throws IllegalArgumentException {
-		if (eupd_period == null || eupd_period.length() > 16) {
+		if (eupd_period == null || eupd_period.length() > satDefineProtocol.EUPD_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid EUPD_PERIOD length");
 		}
 		super.setEUPD_PERIOD(eupd_period);
@@ -96,7 +96,7 @@ public class PTC_MGR_AGT_OPTION_SEND extends SCProtocol {
 	}
 	
 	public void setLOG_LANG(String log_lang) throws IllegalArgumentException {
-		if (log_lang == null || log_lang.length() > 1) {
+		if (log_lang == null || log_lang.length() > satDefineProtocol.LOG_LANG_LEN) {
 			throw new IllegalArgumentException("Invalid LOG_LANG length");
 		} else if ((log_lang.equals("K") || log_lang.equals("E")) == false) {
 			throw new IllegalArgumentException("Invalid LOG_LANG value");

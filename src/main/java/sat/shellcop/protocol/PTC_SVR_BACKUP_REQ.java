@@ -25,7 +25,7 @@ public class PTC_SVR_BACKUP_REQ
   public void setUSER_ID( String user_id )
       throws IllegalArgumentException
   {
-    if ( (user_id != null) && (user_id.length() <= 40) ) {
+    if ( (user_id != null) && (user_id.length() <= satDefineProtocol.USER_ID_LEN) ) {
       super.setUSER_ID( user_id );
     }
     else {
@@ -36,7 +36,7 @@ public class PTC_SVR_BACKUP_REQ
   public void setBACKUP_TYPE(String backup_type)
       throws IllegalArgumentException
   {
-    if ( (backup_type != null) && (backup_type.length() <= 1) ) {
+    if ( (backup_type != null) && (backup_type.length() <= satDefineProtocol.BACKUP_TYPE_LEN) ) {
       if (backup_type.equals("D") || backup_type.equals("P")
           || backup_type.equals("L") || backup_type.equals("S") || backup_type.equals("R")) {
         super.setBACKUP_TYPE( backup_type );
@@ -53,7 +53,7 @@ public class PTC_SVR_BACKUP_REQ
   public void setS_DATE(String s_date)
       throws IllegalArgumentException
   {
-    if ( (s_date != null) && (s_date.length() <= 14) ) {
+    if ( (s_date != null) && (s_date.length() <= satDefineProtocol.S_DATE_LEN) ) {
       super.setS_DATE( s_date );
     }
     else {
@@ -64,7 +64,7 @@ public class PTC_SVR_BACKUP_REQ
   public void setE_DATE(String e_date)
       throws IllegalArgumentException
   {
-    if ( (e_date != null) && (e_date.length() <= 14) ) {
+    if ( (e_date != null) && (e_date.length() <= satDefineProtocol.E_DATE_LEN) ) {
       super.setE_DATE( e_date );
     }
     else {

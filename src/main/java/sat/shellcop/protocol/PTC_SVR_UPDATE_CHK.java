@@ -18,7 +18,7 @@ public class PTC_SVR_UPDATE_CHK extends SCProtocol {
 
 	public void setUPDATE_TYPE(String update_type)
         throws IllegalArgumentException {
-        if (!(update_type != null && update_type.length() <= 1))
+        if (!(update_type != null && update_type.length() <= satDefineProtocol.UPDATE_TYPE_LEN))
             throw new IllegalArgumentException("Invalid UPDATE_TYPE length");
 
         if (!(update_type.equals("S") || update_type.equals("T") 
@@ -31,7 +31,7 @@ public class PTC_SVR_UPDATE_CHK extends SCProtocol {
     }
 
     public void setUSER_ID(String user_id) throws IllegalArgumentException {
-        if (!(user_id != null && user_id.length() <= 40))
+        if (!(user_id != null && user_id.length() <= satDefineProtocol.USER_ID_LEN))
             throw new IllegalArgumentException("Invalid USER_ID length");
 
         super.setUSER_ID(user_id);

@@ -16,7 +16,7 @@ public class PTR_ADM_AGT_LOG_FILE_GET extends SCProtocol {
 
 	@Override
 	public void setQUEUE_NAME(String queue_name) throws IllegalArgumentException {
-		if( queue_name == null || queue_name.length() > 40 )
+		if( queue_name == null || queue_name.length() > satDefineProtocol.QUEUE_NAME_LEN )
 			throw new IllegalArgumentException("Invalid QUEUE_NAME length");
 
 		super.setQUEUE_NAME(queue_name);
@@ -24,7 +24,7 @@ public class PTR_ADM_AGT_LOG_FILE_GET extends SCProtocol {
 
 	@Override
 	public void setLOG_EOF(String log_eof) throws IllegalArgumentException {
-		if( log_eof == null || log_eof.length() > 40 )
+		if( log_eof == null || log_eof.length() > satDefineProtocol.LOG_EOF_LEN )
 			throw new IllegalArgumentException("Invalid LOG_EOF length");
 
 		super.setLOG_EOF(log_eof);

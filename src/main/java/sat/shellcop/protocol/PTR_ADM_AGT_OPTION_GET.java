@@ -16,7 +16,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setDTT_METHOD(String dtt_method) throws IllegalArgumentException {
-		if(dtt_method == null || dtt_method.length() > 1) {
+		if(dtt_method == null || dtt_method.length() > satDefineProtocol.DTT_METHOD_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_METHOD length");
 		}
 		if(! (dtt_method.equals("A") || dtt_method.equals("C")) ) {
@@ -27,7 +27,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setDTT_RUN(String dtt_run) throws IllegalArgumentException {
-		if(dtt_run == null || dtt_run.length() > 3) {
+		if(dtt_run == null || dtt_run.length() > satDefineProtocol.DTT_RUN_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_RUN length");
 		}
 		if(! (dtt_run.contains("S") || dtt_run.contains("R") || dtt_run.contains("A")) ){ 
@@ -38,7 +38,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setDTT_PERIOD(String dtt_period) throws IllegalArgumentException {
-		if(dtt_period == null || dtt_period.length() > 16) {
+		if(dtt_period == null || dtt_period.length() > satDefineProtocol.DTT_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid DTT_PERIOD length");
 		}
 		
@@ -46,7 +46,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setCPU_ALERT(String cpu_alert) throws IllegalArgumentException {
-		if(cpu_alert == null || cpu_alert.length() > 3) {
+		if(cpu_alert == null || cpu_alert.length() > satDefineProtocol.CPU_ALERT_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_ALERT length");
 		}
 		
@@ -54,7 +54,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setCPU_LOAD(String cpu_load) throws IllegalArgumentException {
-		if(cpu_load == null || cpu_load.length() > 3) {
+		if(cpu_load == null || cpu_load.length() > satDefineProtocol.CPU_LOAD_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_LOAD length");
 		}
 		
@@ -62,7 +62,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setCPU_DELAY(String cpu_delay) throws IllegalArgumentException {
-		if(cpu_delay == null || cpu_delay.length() > 3) {
+		if(cpu_delay == null || cpu_delay.length() > satDefineProtocol.CPU_DELAY_LEN) {
 			throw new IllegalArgumentException("Invalid CPU_DELAY length");
 		}
 		
@@ -70,7 +70,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setPAT_TYPE(String pat_type) throws IllegalArgumentException {
-		if(pat_type == null || pat_type.length() > 40) {
+		if(pat_type == null || pat_type.length() > satDefineProtocol.PAT_TYPE_LEN) {
 			throw new IllegalArgumentException("Invalid PAT_TYPE length");
 		}
 		
@@ -78,7 +78,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setPUPD_PERIOD(String pupd_period) throws IllegalArgumentException {
-		if(pupd_period == null || pupd_period.length() > 16) {
+		if(pupd_period == null || pupd_period.length() > satDefineProtocol.PUPD_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid PUPD_PERIOD length");
 		}
 		
@@ -86,7 +86,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setEUPD_PERIOD(String eupd_period) throws IllegalArgumentException {
-		if(eupd_period == null || eupd_period.length() > 16) {
+		if(eupd_period == null || eupd_period.length() > satDefineProtocol.EUPD_PERIOD_LEN) {
 			throw new IllegalArgumentException("Invalid EUPD_PERIOD length");
 		}
 		
@@ -102,7 +102,7 @@ public class PTR_ADM_AGT_OPTION_GET extends SCProtocol  {
 	}
 	
 	public void setLOG_LANG(String log_lang) throws IllegalArgumentException {
-		if(log_lang == null ||log_lang.length() > 1) {
+		if(log_lang == null ||log_lang.length() > satDefineProtocol.LOG_LANG_LEN) {
 			throw new IllegalArgumentException("Invalid LOG_LANG length");
 		}
 		if(! (log_lang.equals("K") || log_lang.equals("E"))){

@@ -48,7 +48,7 @@ public class PTR_ADM_BCAST_RECV extends SCProtocol {
 	 * @param bcast_code 설정하고자 하는 코드 값
 	 */
 	public void setBCAST_CODE(String bcast_code) throws IllegalArgumentException {
-		if((bcast_code == null) || (bcast_code.length() > 4)) {
+		if((bcast_code == null) || (bcast_code.length() > satDefineProtocol.BCAST_CODE_LEN)) {
 			throw new IllegalArgumentException("Invalid BCAST_CODE");
 		}
 		super.setBCAST_CODE(bcast_code);
@@ -63,7 +63,7 @@ public class PTR_ADM_BCAST_RECV extends SCProtocol {
 	 * @param bcast_time 설정하고자 하는 공지사항 작성 시간
 	 */
 	public void setBCAST_TIME(String bcast_time) throws IllegalArgumentException {
-		if((bcast_time == null) || (bcast_time.length() > 14)) {
+		if((bcast_time == null) || (bcast_time.length() > satDefineProtocol.BCAST_TIME_LEN)) {
 			throw new IllegalArgumentException("Invalid BCAST_TIME length");
 		}
 		super.setBCAST_TIME(bcast_time);
@@ -78,7 +78,7 @@ public class PTR_ADM_BCAST_RECV extends SCProtocol {
 	 * @param bcast_data 설정하고자 하는 공지사항 내용
 	 */
 	public void setBCAST_DATA(String bcast_data) throws IllegalArgumentException {
-		if((bcast_data == null) || (bcast_data.length() > 512)) {
+		if((bcast_data == null) || (bcast_data.length() > satDefineProtocol.BCAST_DATA_LEN)) {
 			throw new IllegalArgumentException("Invalid BCASDT_DATA length");
 		}
 		super.setBCAST_DATA(bcast_data);

@@ -15,7 +15,7 @@ public class PTR_AGT_PAT_VERSION_GET extends SCProtocol {
     }
 
     public void setPAT_VERSION(String pat_version) throws IllegalArgumentException {
-        if ((pat_version == null) || (pat_version.length() > 40)) {
+        if ((pat_version == null) || (pat_version.length() > satDefineProtocol.PAT_VERSION_LEN)) {
             throw new IllegalArgumentException("Invalid PAT_VERSION length");
         }
 

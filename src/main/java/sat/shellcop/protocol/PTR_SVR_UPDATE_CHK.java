@@ -17,7 +17,7 @@ public class PTR_SVR_UPDATE_CHK extends SCProtocol{
 	@Override
 	public void setUSER_ID(String user_id) throws IllegalArgumentException
 	{
-		if(user_id == null || user_id.length() > 40)
+		if(user_id == null || user_id.length() > satDefineProtocol.USER_ID_LEN)
 			throw new IllegalArgumentException("Invalid USER_ID length");
 
 		super.setUSER_ID(user_id);
