@@ -82,7 +82,6 @@ public class PTC_AGT_SW_VERSION_GET extends SCProtocol {
 
 	// first letter: OS family (W, L, U, M), second letter: OS type (W, L, S, H, I), case-insensitive
 	private boolean util_os_check(String os_type){
-		boolean ret = true;
 		String strTemp;
 
 		if(os_type == null || os_type.length() < 2) return false;
@@ -99,7 +98,7 @@ public class PTC_AGT_SW_VERSION_GET extends SCProtocol {
 				&& (strTemp.compareToIgnoreCase("I") !=0) )
 			return false;
 
-		return ret;
+		return true;
 	}
 
 	/**

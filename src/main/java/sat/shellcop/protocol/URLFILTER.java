@@ -26,7 +26,6 @@ public class URLFILTER {
 	public void setFilterURLs(String[] filterAddr)
 	{
 		int index = 0;
-		String strTemp = null;
 		
 		if(filterAddr==null || filterAddr.length <= 0)
 			throw new IllegalArgumentException("Filter-Address's count is zero");
@@ -36,9 +35,7 @@ public class URLFILTER {
 		
 		for(String temp:filterAddr)
 		{
-			strTemp = (String)temp;
-			
-			ADDRESS[index++] = strTemp;
+			ADDRESS[index++] = temp;
 		}
 	}
 	
@@ -65,18 +62,15 @@ public class URLFILTER {
 	public String toString() throws IllegalArgumentException
 	{
 		StringBuffer strBuffer = new StringBuffer();
-		String strTemp = null;
 		int index = 0;
 		strBuffer.append(super.toString());
 		strBuffer.append(TYPE+":");
 		if(ADDRESS != null)
 			for(String temp:ADDRESS)
 			{
-				strTemp = (String)temp;
-				
 				if(index == 0) index++;
 				else strBuffer.append(",");
-				strBuffer.append(strTemp);
+				strBuffer.append(temp);
 			}
 		
 		return strBuffer.toString();
