@@ -81,12 +81,12 @@ public class POLICYLIST implements Serializable {
 		if(TARGET==null || TARGET.length != theTarget.length)
 			TARGET = new String[theTarget.length];
 		
-		int strFlag=0;
+		int index=0;
 		for (String strTemp : theTarget) {
 			if( !(strTemp.equals("A") || strTemp.equals("J") || strTemp.equals("P") || strTemp.equals("I") || strTemp.equals("M")
 					|| strTemp.equals("L") || strTemp.equals("U") || strTemp.equals("F") || strTemp.equals("O")) )
 				throw new IllegalArgumentException("inputcode is denied (A,J,P,I,M,L,U,F,O): "+strTemp);
-			TARGET[strFlag++] = strTemp;
+			TARGET[index++] = strTemp;
 		}
 	}
 	

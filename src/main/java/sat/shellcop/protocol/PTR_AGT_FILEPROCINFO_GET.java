@@ -30,8 +30,8 @@ public class PTR_AGT_FILEPROCINFO_GET extends SCProtocol
     }
     
     @Override
-    public void setFILE_COUNT(int iTemp) {
-        super.setFILE_COUNT( iTemp );
+    public void setFILE_COUNT(int count) {
+        super.setFILE_COUNT( count );
     }
 
   @Override
@@ -70,8 +70,8 @@ public class PTR_AGT_FILEPROCINFO_GET extends SCProtocol
     }
 
     @Override
-    public FILE_INFO_SET getFileInfoByIndex( int iTemp ) throws IOException {        
-        return super.getFileInfoByIndex( iTemp );
+    public FILE_INFO_SET getFileInfoByIndex( int index ) throws IOException {        
+        return super.getFileInfoByIndex( index );
     }
     
     @Override

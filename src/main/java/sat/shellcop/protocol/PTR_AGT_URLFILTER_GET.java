@@ -41,10 +41,10 @@ public class PTR_AGT_URLFILTER_GET extends SCProtocol {
 
 		try {
 			sb.append("URL_FILTER_LIST=[");
-			for(URLFILTER extensionbuffer : getURL_LIST()) 
+			for(URLFILTER urlFilter : getURL_LIST()) 
 			{
-				sb.append("EXT:" + extensionbuffer.getFilterType() + " VALUE:[");
-				for(String strTemp: extensionbuffer.getFilterURLs()) {
+				sb.append("EXT:" + urlFilter.getFilterType() + " VALUE:[");
+				for(String strTemp: urlFilter.getFilterURLs()) {
 					sb.append(strTemp + "|");
 				}
 				sb.append("]");
