@@ -2,6 +2,7 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -14,7 +15,7 @@ public class PTC_ADM_UPDATE_CHK extends SCProtocol
 	{
 		super();
 		
-		setMsgId(20070);
+		setMsgId(PROTOCOL_ID.PTC_ADM_UPDATE_CHK);
 	}
 	
 	public PTC_ADM_UPDATE_CHK(SCProtocolBase.ProtoPacketBase msg) throws Exception
@@ -28,7 +29,7 @@ public class PTC_ADM_UPDATE_CHK extends SCProtocol
 	@Override
 	public void setUPDATE_TYPE(String update_type) throws IllegalArgumentException
 	{
-		if (update_type == null || update_type.length() > 1)
+		if (update_type == null || update_type.length() > satDefineProtocol.UPDATE_TYPE_LEN)
 		{
 			throw new IllegalArgumentException("Invalid UPDATE_TYPE length"); 
 		}

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 /**
@@ -16,7 +17,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 
 	public PTC_AGT_LOGIN() throws Exception {
 		super();
-		this.setMsgId(10040);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_LOGIN);
 	}
 
 	public PTC_AGT_LOGIN(SCProtocolBase.ProtoPacketBase msg) throws Exception {
@@ -24,7 +25,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 	}
 
 	public void setAGT_AUTH(String AGT_AUTH) throws IllegalArgumentException {
-		if (AGT_AUTH == null || AGT_AUTH.length() > 64)
+		if (AGT_AUTH == null || AGT_AUTH.length() > satDefineProtocol.AGT_AUTH_LEN)
 			throw new IllegalArgumentException("Invalid AGT_AUTH length");
 
 		super.setAGT_AUTH(AGT_AUTH);
@@ -38,7 +39,7 @@ public class PTC_AGT_LOGIN extends SCProtocol {
 	}
 
 	public void setSESSION_KEY(String SESSION_KEY) throws IllegalArgumentException {
-		if (SESSION_KEY == null || SESSION_KEY.length() > 256)
+		if (SESSION_KEY == null || SESSION_KEY.length() > satDefineProtocol.SESSION_KEY_LEN)
 			throw new IllegalArgumentException("Invalid SESSION_KEY length");
 
 		super.setSESSION_KEY(SESSION_KEY);

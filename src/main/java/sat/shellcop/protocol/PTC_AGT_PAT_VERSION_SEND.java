@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 {
 	public PTC_AGT_PAT_VERSION_SEND() throws Exception
 	{
-		this.setMsgId(10120);
+		this.setMsgId(PROTOCOL_ID.PTC_AGT_PAT_VERSION_SEND);
 	}
 	
 	public PTC_AGT_PAT_VERSION_SEND(SCProtocolBase.ProtoPacketBase msg) throws Exception
@@ -19,7 +20,7 @@ public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 	@Override
 	public void setPAT_TYPE(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_TYPE_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_TYPE length");
 		}
@@ -35,7 +36,7 @@ public class PTC_AGT_PAT_VERSION_SEND extends SCProtocol
 	@Override
 	public void setPAT_VERSION(String input) throws IllegalArgumentException
 	{
-		if(input == null || input.length() > 40)
+		if(input == null || input.length() > satDefineProtocol.PAT_VERSION_LEN)
 		{
 			throw new IllegalArgumentException("Invalid PAT_VERSION length");
 		}

@@ -2,13 +2,14 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTC_SVR_UPDATE_CHK extends SCProtocol {
 
 	public PTC_SVR_UPDATE_CHK() throws Exception {
 		super();
-		setMsgId(30030);
+		setMsgId(PROTOCOL_ID.PTC_SVR_UPDATE_CHK);
 	}
 
 	public PTC_SVR_UPDATE_CHK(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
@@ -17,7 +18,7 @@ public class PTC_SVR_UPDATE_CHK extends SCProtocol {
 
 	public void setUPDATE_TYPE(String update_type)
         throws IllegalArgumentException {
-        if (!(update_type != null && update_type.length() <= 1))
+        if (!(update_type != null && update_type.length() <= satDefineProtocol.UPDATE_TYPE_LEN))
             throw new IllegalArgumentException("Invalid UPDATE_TYPE length");
 
         if (!(update_type.equals("S") || update_type.equals("T") 
@@ -30,7 +31,7 @@ public class PTC_SVR_UPDATE_CHK extends SCProtocol {
     }
 
     public void setUSER_ID(String user_id) throws IllegalArgumentException {
-        if (!(user_id != null && user_id.length() <= 40))
+        if (!(user_id != null && user_id.length() <= satDefineProtocol.USER_ID_LEN))
             throw new IllegalArgumentException("Invalid USER_ID length");
 
         super.setUSER_ID(user_id);

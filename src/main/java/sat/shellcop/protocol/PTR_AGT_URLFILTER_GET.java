@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_AGT_URLFILTER_GET extends SCProtocol {
 	public PTR_AGT_URLFILTER_GET() throws Exception {
 		super();
-		setMsgId(10231);
+		setMsgId(PROTOCOL_ID.PTR_AGT_URLFILTER_GET);
 	}
 
 	public PTR_AGT_URLFILTER_GET(SCProtocolBase.ProtoPacketBase packetBaseMsg) throws Exception {
@@ -40,10 +41,10 @@ public class PTR_AGT_URLFILTER_GET extends SCProtocol {
 
 		try {
 			sb.append("URL_FILTER_LIST=[");
-			for(URLFILTER extensionbuffer : getURL_LIST()) 
+			for(URLFILTER urlFilter : getURL_LIST()) 
 			{
-				sb.append("EXT:" + extensionbuffer.getFilterType() + " VALUE:[");
-				for(String strTemp: extensionbuffer.getFilterURLs()) {
+				sb.append("EXT:" + urlFilter.getFilterType() + " VALUE:[");
+				for(String strTemp: urlFilter.getFilterURLs()) {
 					sb.append(strTemp + "|");
 				}
 				sb.append("]");

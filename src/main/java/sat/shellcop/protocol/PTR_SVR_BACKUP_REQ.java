@@ -2,12 +2,13 @@ package sat.shellcop.protocol;
 
 import java.io.IOException;
 
+import sat.shellcop.global.PROTOCOL_ID;
 import sat.shellcop.proto.SCProtocolBase;
 
 public class PTR_SVR_BACKUP_REQ extends SCProtocol{
 
 	public PTR_SVR_BACKUP_REQ() throws Exception {
-		setMsgId(30011);
+		setMsgId(PROTOCOL_ID.PTR_SVR_BACKUP_REQ);
 	}
 	public PTR_SVR_BACKUP_REQ(SCProtocolBase.ProtoPacketBase msg) throws Exception {
 		super(msg);
@@ -16,7 +17,7 @@ public class PTR_SVR_BACKUP_REQ extends SCProtocol{
 	@Override
 	public void setUSER_ID(String user_id) throws IllegalArgumentException
 	{
-		if(user_id == null || user_id.length() > 40)
+		if(user_id == null || user_id.length() > satDefineProtocol.USER_ID_LEN)
 			throw new IllegalArgumentException("Invalid USER_ID length");
 
 		super.setUSER_ID(user_id);
